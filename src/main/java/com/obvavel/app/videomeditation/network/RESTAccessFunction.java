@@ -1,0 +1,7 @@
+package com.obvavel.app.videomeditation.network;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class RESTAccessFunction {
+}
