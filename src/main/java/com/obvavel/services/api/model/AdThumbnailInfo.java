@@ -1,0 +1,8 @@
+package com.obvavel.services.api.model;
+
+public class AdThumbnailInfo {
+	public ImageDimentionInfo ImageDimentionInfo;
+	public String Url;
+	public String UploadTime;
+	public NameIdPair ImageType;
+}

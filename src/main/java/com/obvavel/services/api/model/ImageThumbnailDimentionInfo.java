@@ -1,0 +1,5 @@
+package com.obvavel.services.api.model;
+
+public class ImageThumbnailDimentionInfo {
+	public int ImageDimentionId;
+}

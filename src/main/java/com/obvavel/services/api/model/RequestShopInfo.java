@@ -1,0 +1,4 @@
+package com.obvavel.services.api.model;
+
+public class RequestShopInfo extends BasicRequest {
+}

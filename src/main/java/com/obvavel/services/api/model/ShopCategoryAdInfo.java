@@ -1,0 +1,6 @@
+package com.obvavel.services.api.model;
+
+public class ShopCategoryAdInfo {
+	public AppAdDetail AppAdInfo;
+	public int Rank;
+}
