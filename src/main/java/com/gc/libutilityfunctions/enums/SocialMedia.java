@@ -1,0 +1,5 @@
+package com.gc.libutilityfunctions.enums;
+
+public enum SocialMedia {
+    FACEBOOK, TWITTER, INSTAGRAM, GOOGLEPLUS
+}
