@@ -1,0 +1,5 @@
+package com.obvavel.services.interfaces;
+
+public interface IViewBlockListener {
+    void enableDisableView(boolean isViewEnable);
+}

@@ -1,0 +1,6 @@
+package com.obvavel.services.model;
+
+public class SocialMediaFacebook {
+    public String social_media_id;
+    public String social_media_url;
+}
