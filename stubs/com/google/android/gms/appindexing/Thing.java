@@ -1,0 +1,20 @@
+// Stand-in for Google App Indexing's Thing (play-services-appindexing, not served): accepts its builder calls, keeps nothing.
+package com.google.android.gms.appindexing;
+
+import android.net.Uri;
+
+public class Thing {
+    public static class Builder {
+        public Builder setName(String name) {
+            return this;
+        }
+
+        public Builder setUrl(Uri url) {
+            return this;
+        }
+
+        public Thing build() {
+            return new Thing();
+        }
+    }
+}
