@@ -16,6 +16,7 @@ import com.gc.libutilityfunctions.utils.UtilsAsset;
 import com.gc.libutilityfunctions.utils.UtilsDevice;
 import com.gc.libutilityfunctions.utils.UtilsStorage;
 import com.obvavel.app.videomeditation.R;
+import com.obvavel.app.videomeditation.database.Database;
 import com.obvavel.app.videomeditation.helper.AppAudioManager;
 import com.obvavel.app.videomeditation.helper.AppConfigParser;
 import com.obvavel.app.videomeditation.helper.AppUtilsFunc;
@@ -517,7 +518,7 @@ public class AppContentHandler {
 	 */
 	public ArrayList<AppAudioManager> getAppSoundManagerList(Context context) {
 
-		DatabaseHandler db = DatabaseHandler.getDatabaseInstance(context);
+		Database db = DatabaseHandler.getDatabaseInstance(context);
 		ArrayList<AppAudioInfo> list_app_audio=db.getAppAudioInfoListByVideoID(AppPreferenceManagerHandler.getCurrentVideoPlaying());
 		ArrayList<AppAudioManager> list_app_audio_manager=new ArrayList<AppAudioManager>();
 		for(int k=0;k<list_app_audio.size();k++)

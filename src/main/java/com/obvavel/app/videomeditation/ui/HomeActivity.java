@@ -66,6 +66,7 @@ import com.obvavel.app.videomeditation.handler.GoogleIAPurchaseV3Handler;
 import com.obvavel.app.videomeditation.handler.KeysStringHandler;
 import com.obvavel.app.videomeditation.handler.ToastHandler;
 import com.obvavel.app.videomeditation.handler.UnlockFeatureHandler;
+import com.obvavel.app.videomeditation.handler.VideoPlayHandler;
 import com.obvavel.app.videomeditation.helper.AmazonIAPActivity;
 import com.obvavel.app.videomeditation.helper.AppAnimationManager;
 import com.obvavel.app.videomeditation.helper.AppUtilsFunc;
@@ -289,6 +290,11 @@ public class HomeActivity extends AmazonIAPActivity implements View.OnClickListe
 
         try {
             initMusicDialogList();
+        } catch (Exception ex) {
+            FBCrashReportingHandler.getInstance().reportCrash(ex);
+        }
+        try {
+            initAppVideoDialogList();
         } catch (Exception ex) {
             FBCrashReportingHandler.getInstance().reportCrash(ex);
         }
@@ -1330,6 +1336,11 @@ public class HomeActivity extends AmazonIAPActivity implements View.OnClickListe
             @Override
             public void onAppVideoClick(IAPRequestInfo tag_info, VideoInfo video_info) {
                 AppUtilsFunc.refereshMenuFadeOutTimer(HomeActivity.this);
+                // A locked video goes to its lock flow instead of playing.
+                if (video_info.isLocked) {
+                    VideoPlayHandler.onVideoClick_LiveWallpaper(HomeActivity.this, tag_info, video_info, _DialogResources, HomeActivity.this);
+                    return;
+                }
                 AppPreferenceManagerHandler.setCurrentVideoPlaying(video_info.video_id);
                 _AppVideoHandler.playVideo();
             }
@@ -1340,6 +1351,7 @@ public class HomeActivity extends AmazonIAPActivity implements View.OnClickListe
 
             }
         });
+        _videosAdapter.renderedView();
     }
 
     private void onAppFrameChange(AppFramesInfo frame_info) {
