@@ -6,6 +6,7 @@ import com.obvavel.app.videomeditation.config.ConfigLookAndFeel_DigitalEye;
 import com.obvavel.app.videomeditation.config.ConfigLookAndFeel_ObvaVel;
 import com.obvavel.app.videomeditation.config.ConfigLookAndFeel_GooseFly;
 import com.obvavel.app.videomeditation.config.ConfigLookAndFeel_RapidIdeas;
+import com.obvavel.app.videomeditation.database.Database;
 import com.obvavel.app.videomeditation.model.AppInfo;
 import com.obvavel.app.videomeditation.model.AppLookAndFeel;
 
@@ -23,7 +24,7 @@ public class AppLookAndFeelHandler {
      */
     public static void initAppLookAndFeelHandler(Context context) {
         if (appLookAndFeel == null) {
-            DatabaseHandler _db_handler = DatabaseHandler.getDatabaseInstance(context);
+            Database _db_handler = DatabaseHandler.getDatabaseInstance(context);
             AppInfo appInfo = _db_handler.getAppInfo();
             switch (AppDeveloperHandler.getCurrentDeveloper(context)) {
                 case OBVAVEL:

@@ -110,7 +110,7 @@ public class VideoPlayHandler {
 				FirebaseAnalyticsHandler.getInstance(_activity)
 						.sendEvent_PlayingVideo(
 								"VIDEO_PLAYING",
-								_videoInfo.video_id);
+								(long) _videoInfo.video_id);
 				// HomeActivity is started with no extras. The chosen video reaches it only through
 				// this preference.
 				AppPreferenceManagerHandler
