@@ -16,7 +16,7 @@ import com.gc.libamazonads.helper.AmazonAdManager;
  * when it loads, and finishes when no ad is filled or the ad is dismissed.
  */
 public class GCAmazonInstantAdsActivity extends Activity {
-    private final AmazonAdManager _AmazonAdManager = new AmazonAdManager();
+    public final AmazonAdManager _AmazonAdManager = new AmazonAdManager();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

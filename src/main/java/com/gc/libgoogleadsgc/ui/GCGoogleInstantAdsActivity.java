@@ -15,7 +15,8 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
  * shows it when it loads, and finishes when no ad is filled or the ad is closed.
  */
 public class GCGoogleInstantAdsActivity extends Activity {
-    private InterstitialAdHandler _InterstitialAdHandler;
+    public InterstitialAdHandler _InterstitialAdHandler;
+    public RewardedVideoAdHandler _RewardedVideoAdHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,7 +25,8 @@ public class GCGoogleInstantAdsActivity extends Activity {
         KeysPushNotification keys = KeysPushNotification.getInstance();
         String unitId = extras.getString(keys.KEY_PUSH_AD_UNITID);
         if ("23".equals(extras.getString(keys.KEY_PUSH_NOTIFICATION_TYPE))) {
-            new RewardedVideoAdHandler(this, extras.getString(keys.KEY_PUSH_AD_APPID), unitId, true).showAd(this, new RewardedVideoAdListener() {
+            _RewardedVideoAdHandler = new RewardedVideoAdHandler(this, extras.getString(keys.KEY_PUSH_AD_APPID), unitId, true);
+            _RewardedVideoAdHandler.showAd(this, new RewardedVideoAdListener() {
                 @Override
                 public void onRewarded(RewardItem reward) {
                 }
