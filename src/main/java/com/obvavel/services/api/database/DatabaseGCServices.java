@@ -3664,6 +3664,8 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 		try {
 			values.put(DBHelperGC.getInstance().CONTACTUS_UPDATETOSERVER, contactUsTicketInfo.updateToServer ? 1 : 0);
 			values.put(DBHelperGC.getInstance().CONTACTUS_ISSUESTATUS, contactUsTicketInfo.caseStatus);
+			values.put(DBHelperGC.getInstance().CONTACTUS_SUPPORT_RATING, contactUsTicketInfo.supportRating);
+			values.put(DBHelperGC.getInstance().CONTACTUS_SUPPORT_FEEDBACK, contactUsTicketInfo.supportFeedback);
 		} catch (Exception e) {
 			FBCrashReportingHandler.getInstance().reportCrash(e);
 		}

@@ -1,0 +1,5 @@
+package com.obvavel.support.interfaces;
+
+public interface IContactUsListener {
+    void onTicketDialogClose();
+}
