@@ -212,11 +212,11 @@ public class GCSupportJobsTest {
 
         ((EditText) conversation.findViewById(R.id.etxt_contactus_reply)).setText("It happens after a minute.");
         conversation.findViewById(R.id.btn_contactus_reply_send).performClick();
-        await("the reply reaches the server", () -> server.tickets().get(caseId).getAsJsonArray("Replies").size() == 1);
-        idle();
+        View shown = conversation.findViewById(R.id.container_contactus_conversation);
+        await("the sent reply shows", () -> texts(shown).contains("It happens"));
+        assertEquals("newest first", "You: It happens after a minute.\nYou: The video does not loop.\n", texts(shown));
+        assertEquals(1, server.tickets().get(caseId).getAsJsonArray("Replies").size());
         assertEquals("It happens after a minute.", server.tickets().get(caseId).getAsJsonArray("Replies").get(0).getAsJsonObject().get("Message").getAsString());
-        String shown = texts(conversation.findViewById(R.id.container_contactus_conversation));
-        assertEquals("You: The video does not loop.\nYou: It happens after a minute.\n", shown);
     }
 
     @Test

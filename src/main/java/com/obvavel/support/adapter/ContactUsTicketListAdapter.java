@@ -16,7 +16,7 @@ import com.obvavel.support.ui.GCSupportConversationActivity;
 
 import java.util.ArrayList;
 
-/** Rows of tickets (case id, first message, date, rating when resolved); a tap opens the ticket's conversation. */
+/** Rows of tickets (case id, latest message, date, rating when resolved); a tap opens the ticket's conversation. */
 public class ContactUsTicketListAdapter extends RecyclerView.Adapter<ContactUsTicketListAdapter.TicketViewHolder> {
 
     public static class TicketViewHolder extends RecyclerView.ViewHolder {

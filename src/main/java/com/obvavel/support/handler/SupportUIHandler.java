@@ -21,7 +21,7 @@ public class SupportUIHandler extends UIHandler {
     public void initUIBuilder(Context context) {
         if (_UiBuilder == null) {
             _UiBuilder = new UIBuilder();
-            _UiBuilder.init(context, new UIBuilderConfig(1080, 1920, 1, 1, true));
+            _UiBuilder.init(context, new UIBuilderConfig(1440, 2560, 1, 1, true));
         }
     }
 

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 /**
  * One ticket (case id in the extra KEY_PUSH_CONTACTUS_CASEID, from the ticket list or a push notification): its
- * messages; on a pending ticket a reply is sent to the server and the user may mark it resolved; a resolved ticket is
+ * messages, newest first; on a pending ticket a reply is sent to the server and the user may mark it resolved; a resolved ticket is
  * rated once, the rating stored and sent. Push types 2, 3 and 4 open it with the rating or the resolved / reopened notice.
  */
 public class GCSupportConversationActivity extends AppCompatActivity implements View.OnClickListener, IDefaultDialogHandlingListener_GC {
