@@ -6,7 +6,12 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.widget.VideoView;
 
+import com.gc.libutilityfunctions.utils.UtilsMedia;
+import com.obvavel.app.videomeditation.handler.AppPreferenceManagerHandler;
+import com.obvavel.app.videomeditation.handler.DatabaseHandler;
 import com.obvavel.app.videomeditation.model.AppMusicInfo;
+
+import java.util.ArrayList;
 
 /**
  * Shared static MediaPlayer instances for video, two sound slots and two music slots.
@@ -99,7 +104,9 @@ public class LiveWallpaperMediaPlayerHandler
 	
 	public static void releaseVideoPlayer()
 	{
-		
+		if(video_player != null)
+			video_player.release();
+		video_player = null;
 	}
 	
 	public static void releaseSoundPlayer()
@@ -128,9 +135,20 @@ public class LiveWallpaperMediaPlayerHandler
 		
 	}
 	
+	/**
+	 * Loops the music on music_player_1 at the live wallpaper's music volume (progress / 50, 0 when
+	 * muted) and keeps it as the music playing.
+	 */
 	public static void playMusic(Context context,AppMusicInfo appMusicInfo)
 	{
-		
+		if(appMusicInfo == null)
+			return;
+		float volume = AppPreferenceManagerHandler.getLiveWallpaperMusicMuteStatus() ? 0 : AppPreferenceManagerHandler.getCurrentLiveWallpaperMusicVolumeProgress() / 50f;
+		music_player_1 = appMusicInfo.is_default_music
+				? UtilsMedia.playMediaFileFromAsset(context, music_player_1, appMusicInfo.musicPath, volume, volume, true)
+				: UtilsMedia.playMediaFileFromSDCard(context, music_player_1, appMusicInfo.musicPath, volume, volume, true);
+		AppPreferenceManagerHandler.setCurrentMusicPlaying(appMusicInfo.id);
+		AppPreferenceManagerHandler.setLiveWallpaperMusicPlaying(true);
 	}
 	
 	
@@ -154,13 +172,26 @@ public class LiveWallpaperMediaPlayerHandler
 	
 	public static void playPrevMusicInTheList(Context context)
 	{
-		
+		playMusicInTheList(context, -1);
 	}
 	
 	public static void playNextMusicInTheList(Context context)
 	{
+		playMusicInTheList(context, 1);
+	}
 
-
+	/* steps from the music playing through the selected musics, round; the first when none plays */
+	private static void playMusicInTheList(Context context, int step)
+	{
+		ArrayList<AppMusicInfo> list = DatabaseHandler.getAppSelectedMusicList(context);
+		if(list == null || list.isEmpty())
+			return;
+		int index = -1;
+		for(int k = 0; k < list.size(); k++)
+			if(list.get(k).id == AppPreferenceManagerHandler.getCurrentMusicPlaying())
+				index = k;
+		index = index < 0 ? 0 : (index + step + list.size()) % list.size();
+		playMusic(context, list.get(index));
 	}
 	
 	/* play music by id*/
@@ -171,7 +202,9 @@ public class LiveWallpaperMediaPlayerHandler
 
 	public static void releaseMusicPlayer()
 	{
-		
+		if(music_player_1 != null)
+			music_player_1.release();
+		music_player_1 = null;
 	}
 	
 	public static void playAppVideo(Activity context,VideoView videoView)
