@@ -10,10 +10,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.gc.firebasesdk.crashreporting.handler.FBCrashReportingHandler;
+import com.obvavel.app.videomeditation.R;
 import com.obvavel.app.videomeditation.config.ConfigAds;
 import com.obvavel.app.videomeditation.config.ConfigApp;
 import com.obvavel.app.videomeditation.handler.AppPreferenceManagerHandler;
-import com.obvavel.app.videomeditation.ui.HomeActivity;
 import com.obvavel.services.handler.GCPreferenceManagerHandler;
 
 public class AppUtilsFunc {
@@ -31,25 +32,32 @@ public class AppUtilsFunc {
     private static Runnable menuFadeOut;
 
     /**
-     * Restarts the idle timer: when it runs out, the home screen's open menus are closed the way a
-     * double tap closes them. Anything but the home screen only cancels a pending fade-out.
+     * Restarts the idle timer: when it runs out while the home screen's top or side menu is open,
+     * the menus close the way a double tap closes them (HomeActivity.onMenuOptionsOff, which also
+     * brings the banners back). It is called by name, so this class, which every screen uses, does
+     * not depend on the home screen.
      */
-    public static void refereshMenuFadeOutTimer(Activity activity) {
+    public static void refereshMenuFadeOutTimer(final Activity activity) {
         if (menuFadeOut != null) menuFadeOutHandler.removeCallbacks(menuFadeOut);
-        menuFadeOut = null;
-        if (!(activity instanceof HomeActivity)) return;
-        final HomeActivity home = (HomeActivity) activity;
         menuFadeOut = new Runnable() {
             @Override
             public void run() {
                 menuFadeOut = null;
-                if (home.isFinishing() || home._HomeResources == null || AppPreferenceManagerHandler.getChildLockStatus()) return;
-                if (home._HomeResources.container_home_topmenu.getVisibility() == View.VISIBLE || home._HomeResources.container_home_sidemenu.getVisibility() == View.VISIBLE) {
-                    home.onMenuOptionsOff();
+                if (activity.isFinishing() || AppPreferenceManagerHandler.getChildLockStatus()) return;
+                if (isVisible(activity.findViewById(R.id.container_home_topmenu)) || isVisible(activity.findViewById(R.id.container_home_sidemenu))) {
+                    try {
+                        activity.getClass().getMethod("onMenuOptionsOff").invoke(activity);
+                    } catch (Exception ex) {
+                        FBCrashReportingHandler.getInstance().reportCrash(ex);
+                    }
                 }
             }
         };
         menuFadeOutHandler.postDelayed(menuFadeOut, MENU_FADEOUT_TIME);
+    }
+
+    private static boolean isVisible(View view) {
+        return view != null && view.getVisibility() == View.VISIBLE;
     }
 
     /**
