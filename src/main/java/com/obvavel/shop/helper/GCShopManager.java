@@ -25,14 +25,15 @@ public class GCShopManager
 
     public void openGCShop()
     {
-        Intent intent = new Intent(context, GCShopActivity.class);
-        // The manager may hold a service's or an application's context, which needs a new task.
-        if (!(context instanceof Activity))
+        // The manager may hold a service's context or a finished screen's: then the shop opens from the application in a new task.
+        Context from = context instanceof Activity && !((Activity) context).isFinishing() ? context : context.getApplicationContext();
+        Intent intent = new Intent(from, GCShopActivity.class);
+        if (!(from instanceof Activity))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (shopAdInfo != null)
             intent.putExtra(GCShopActivity.EXTRA_AD_TYPE, shopAdInfo.adType)
                     .putExtra(GCShopActivity.EXTRA_BANNER_AD_ID, shopAdInfo.bannerAdId)
                     .putExtra(GCShopActivity.EXTRA_APP_KEY_AMAZON, shopAdInfo.APP_KEY_AMAZON);
-        context.startActivity(intent);
+        from.startActivity(intent);
     }
 }
