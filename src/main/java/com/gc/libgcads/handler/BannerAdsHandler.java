@@ -110,15 +110,16 @@ public class BannerAdsHandler {
             }
         });
         if (lookAndFeel.HAVE_CLOSE_BUTTON) {
-            if (close_button == null) {
+            View close = close_button;
+            if (close == null) {
                 TextView x = text();
                 x.setText("X");
                 x.setGravity(Gravity.CENTER);
                 x.setBackgroundColor(lookAndFeel.color_focus);
                 banner.addView(x, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.RIGHT));
-                close_button = x;
+                close = x;
             }
-            close_button.setOnClickListener(new View.OnClickListener() {
+            close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     closed = true;
