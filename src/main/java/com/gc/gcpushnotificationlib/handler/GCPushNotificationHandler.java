@@ -147,9 +147,9 @@ public class GCPushNotificationHandler {
                 //kindly set this is your application main notification activity
                 Intent intent = new Intent();
                 intent.setAction(KeysPushNotification.getInstance().KEY_ACTION_APP_MAIN_NOTIFICATION_ACTIVITY);
-                // GET_INTENT_FILTERS is required for ResolveInfo.filter to be filled. Without it
+                // GET_RESOLVED_FILTER is required for ResolveInfo.filter to be filled. Without it
                 // every filter is null and nothing would be recorded below.
-                List<ResolveInfo> infos = manager.queryIntentActivities(intent, PackageManager.GET_INTENT_FILTERS);
+                List<ResolveInfo> infos = manager.queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
 
                 for (ResolveInfo info : infos) {
 
@@ -178,7 +178,7 @@ public class GCPushNotificationHandler {
                 // own class name, so they coexist in the map, and several filters on one activity
                 // just rewrite the same entry.
                 intent.setAction(KeysPushNotification.getInstance().KEY_ACTION_APP_OTHER_NOTIFICATION_ACTIVITY);
-                List<ResolveInfo> infos =manager.queryIntentActivities(intent, PackageManager.GET_INTENT_FILTERS);
+                List<ResolveInfo> infos =manager.queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
 
                 for (ResolveInfo info : infos) {
 
