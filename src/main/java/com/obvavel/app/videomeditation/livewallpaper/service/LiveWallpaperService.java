@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
 
@@ -114,7 +115,9 @@ public class LiveWallpaperService extends Wallpaper {
                         mRenderer.onLiveWallpaperSettingChange(intent);
                 }
             };
-            registerReceiver(liveWallpaperSettingBroadcast, theFilter);
+            // From Android 14 a receiver registered at run time must say whether other apps may send to it.
+            if (Build.VERSION.SDK_INT >= 33) registerReceiver(liveWallpaperSettingBroadcast, theFilter, Context.RECEIVER_NOT_EXPORTED);
+            else registerReceiver(liveWallpaperSettingBroadcast, theFilter);
         } catch (Exception e) {
             FBCrashReportingHandler.getInstance().reportCrash(e);
         }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -956,7 +957,9 @@ public class WallpaperSettingMaterialActivity extends LiveWallpaperAmazonIAPActi
                 }
             }
         };
-        registerReceiver(_appDataUpdateReciever, intentFilter);
+        // From Android 14 a receiver registered at run time must say whether other apps may send to it.
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(_appDataUpdateReciever, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        else registerReceiver(_appDataUpdateReciever, intentFilter);
     }
 
     /**
@@ -1463,7 +1466,9 @@ public class WallpaperSettingMaterialActivity extends LiveWallpaperAmazonIAPActi
                     onPushNotificationRecieved(intent);
                 }
             };
-            registerReceiver(_GCPushNotificationReciever, intentFilter);
+            // From Android 14 a receiver registered at run time must say whether other apps may send to it.
+            if (Build.VERSION.SDK_INT >= 33) registerReceiver(_GCPushNotificationReciever, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            else registerReceiver(_GCPushNotificationReciever, intentFilter);
         } catch (Exception e) {
             FBCrashReportingHandler.getInstance().reportCrash(e);
         }
