@@ -54,7 +54,8 @@ public class InnovativeAdsLiveWallpaperAdapter extends
 
 			// The context must be an Activity, or this cast throws. An ad is kept only when its
 			// PackageId is not installed.
-			if (!UtilsOS.appInstalledOrNot((Activity) context,
+			// Custom ads (no AppDetail) have no store page to open, so they are left out too.
+			if (list_innovative_ads.get(k).AppDetail != null && !UtilsOS.appInstalledOrNot((Activity) context,
 					list_innovative_ads.get(k).AppDetail.PackageId))
 				list.add(list_innovative_ads.get(k));
 		}
