@@ -149,4 +149,22 @@ public class LiveWallpaperServiceTest {
         click(notification, R.id.btn_livewallpaper_mediacontrol_close);
         assertNull(shadowOf(notifications).getNotification(101));
     }
+
+    @Test
+    public void afterThePickersPreviewClosesTheHomeWallpaperPlaysAndTakesTheSettings() {
+        ServiceController<LiveWallpaperService> controller = Robolectric.buildService(LiveWallpaperService.class);
+        WallpaperService.Engine home = start(controller);
+        home.onVisibilityChanged(false);
+        WallpaperService.Engine preview = controller.get().onCreateEngine();
+        preview.onSurfaceCreated(new SurfaceView(app).getHolder());
+        preview.onVisibilityChanged(true);
+        preview.onSurfaceDestroyed(null);
+        home.onVisibilityChanged(true);
+        assertTrue(LiveWallpaperMediaPlayerHandler.getVideoPlayerInstance().isPlaying());
+
+        List<VideoInfo> videos = DatabaseHandler.getDatabaseInstance(app).getAppVideoInfoList();
+        AppPreferenceManagerHandler.setCurrentLiveWallpaperVideoID(videos.get(1).id);
+        send(app, 1);
+        assertEquals(videoUri(app, videos.get(1).id), video().getSourceUri());
+    }
 }

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.widget.VideoView;
 
+import com.gc.firebasesdk.crashreporting.handler.FBCrashReportingHandler;
 import com.gc.libutilityfunctions.utils.UtilsMedia;
 import com.obvavel.app.videomeditation.handler.AppPreferenceManagerHandler;
 import com.obvavel.app.videomeditation.handler.DatabaseHandler;
@@ -144,11 +145,17 @@ public class LiveWallpaperMediaPlayerHandler
 		if(appMusicInfo == null)
 			return;
 		float volume = AppPreferenceManagerHandler.getLiveWallpaperMusicMuteStatus() ? 0 : AppPreferenceManagerHandler.getCurrentLiveWallpaperMusicVolumeProgress() / 50f;
-		music_player_1 = appMusicInfo.is_default_music
-				? UtilsMedia.playMediaFileFromAsset(context, music_player_1, appMusicInfo.musicPath, volume, volume, true)
-				: UtilsMedia.playMediaFileFromSDCard(context, music_player_1, appMusicInfo.musicPath, volume, volume, true);
-		AppPreferenceManagerHandler.setCurrentMusicPlaying(appMusicInfo.id);
-		AppPreferenceManagerHandler.setLiveWallpaperMusicPlaying(true);
+		try
+		{
+			music_player_1 = appMusicInfo.is_default_music
+					? UtilsMedia.playMediaFileFromAsset(context, music_player_1, appMusicInfo.musicPath, volume, volume, true)
+					: UtilsMedia.playMediaFileFromSDCard(context, music_player_1, appMusicInfo.musicPath, volume, volume, true);
+			AppPreferenceManagerHandler.setCurrentMusicPlaying(appMusicInfo.id);
+			AppPreferenceManagerHandler.setLiveWallpaperMusicPlaying(true);
+		}catch (Exception e) {
+			// a music file gone from the card: reported, nothing plays
+			FBCrashReportingHandler.getInstance().reportCrash(e);
+		}
 	}
 	
 	

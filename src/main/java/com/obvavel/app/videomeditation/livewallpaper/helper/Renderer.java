@@ -23,6 +23,8 @@ import rajawali.renderer.RajawaliRenderer;
  * track is the wallpaper's sound; music is what the media controls play on music_player_1.
  */
 public class Renderer extends RajawaliRenderer {
+    /** The renderer whose surface the shared video player draws on (the preview and the home screen each have one). */
+    private static Renderer showing;
 
     public Renderer(Context context) {
         super(context);
@@ -45,11 +47,16 @@ public class Renderer extends RajawaliRenderer {
 
     @Override
     public void onSurfaceDestroyed() {
-        release();
+        if (showing == this) release();
         super.onSurfaceDestroyed();
     }
 
+    /** The service hands the settings to its latest renderer; the one showing the video applies them. */
     public void onLiveWallpaperSettingChange(Intent intent) {
+        if (showing != null && showing != this) {
+            showing.onLiveWallpaperSettingChange(intent);
+            return;
+        }
         try {
             switch (intent.getExtras().getInt(KeysStringHandler.getInstance().KEY_LIVE_WALLPAPER_SETTING_ID)) {
                 case KeysInteger.KEY_LIVE_WALLPAPER_VIDEO_CHANGE:
@@ -104,6 +111,7 @@ public class Renderer extends RajawaliRenderer {
             player.prepare();
             applyRenderMode();
             applySoundVolume();
+            showing = this;
             if (mVisible) player.start();
         } catch (Exception e) {
             FBCrashReportingHandler.getInstance().reportCrash(e);
@@ -135,6 +143,7 @@ public class Renderer extends RajawaliRenderer {
     }
 
     private void pause() {
+        if (showing != this) return;
         MediaPlayer video = LiveWallpaperMediaPlayerHandler.getVideoPlayerInstance();
         if (video != null && video.isPlaying()) video.pause();
         MediaPlayer music = LiveWallpaperMediaPlayerHandler.music_player_1;
@@ -145,7 +154,7 @@ public class Renderer extends RajawaliRenderer {
     private void resume() {
         if (!mVisible) return;
         MediaPlayer video = LiveWallpaperMediaPlayerHandler.getVideoPlayerInstance();
-        if (video == null) playVideo();
+        if (video == null || showing != this) playVideo();
         else if (!video.isPlaying()) {
             applyRenderMode();
             video.start();
@@ -155,6 +164,7 @@ public class Renderer extends RajawaliRenderer {
     }
 
     private void release() {
+        showing = null;
         LiveWallpaperMediaPlayerHandler.releaseVideoPlayer();
         LiveWallpaperMediaPlayerHandler.releaseMusicPlayer();
     }
