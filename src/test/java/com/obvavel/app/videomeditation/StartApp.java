@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,18 +40,26 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The host can play media: every data source is a two-second clip.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        String launcher = found.get(0).activityInfo.name;
         String name = System.getProperty("start.component", "");
         if (name.isEmpty()) {
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-            name = found.get(0).activityInfo.name;
+            name = launcher;
+        } else {
+            // Another component is opened after the app has been opened once, as a user would.
+            Robolectric.buildActivity((Class<? extends Activity>) Class.forName(launcher)).setup().pause().stop();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         Class<?> type = Class.forName(name);
         if (WallpaperService.class.isAssignableFrom(type)) {
             WallpaperService service = (WallpaperService) Robolectric.buildService((Class<? extends Service>) type).create().get();
             WallpaperService.Engine engine = service.onCreateEngine();
-            engine.onCreate(null);
+            engine.onCreate(new SurfaceView(service).getHolder());
+            engine.onSurfaceCreated(new SurfaceView(service).getHolder());
             engine.onVisibilityChanged(true);
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== " + name + ": engine " + engine.getClass().getName() + " created and visible");

@@ -604,10 +604,10 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 
 		try {
 
-			// The limit clause is built from "1" and count. The own-package filter runs after the
+			// The limit clause takes the first count rows. The own-package filter runs after the
 			// rows come back, so the result can hold fewer than count apps.
 			String sql_select = DBHelperGC.getInstance().SELECT + DBHelperGC.getInstance().ALL + DBHelperGC.getInstance().FROM
-					+ DBHelperGC.getInstance().TABLE_APP + DBHelperGC.getInstance().LIMIT + "1" + DBHelperGC.getInstance().COMMA + count;
+					+ DBHelperGC.getInstance().TABLE_APP + DBHelperGC.getInstance().LIMIT + "0" + DBHelperGC.getInstance().COMMA + count;
 
 			SQLiteDatabase db = this.getWritableDatabase();
 

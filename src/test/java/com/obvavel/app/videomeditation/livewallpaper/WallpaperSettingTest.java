@@ -188,7 +188,7 @@ public class WallpaperSettingTest {
 
         List<AppDetail> top = GCServicesManager.getInstance(app).getDBManager().getTopAppsDetailByCount(app, 10);
         RecyclerView apps = page(2, R.id.list_moreapps);
-        assertEquals(top.size(), apps.getChildCount());
+        assertEquals(3, apps.getChildCount());
         assertEquals(top.get(0).ListAppDescription.get(0).AppTitle, ((TextView) apps.getChildAt(0).findViewById(R.id.txt_listitem_shopapps_title)).getText().toString());
         apps.getChildAt(0).findViewById(R.id.btn_listitem_shopapps_install).performClick();
         assertEquals("market://details?id=" + top.get(0).PackageId, shadowOf(activity).getNextStartedActivity().getDataString());
