@@ -63,10 +63,15 @@ public class AppConfigContentTest {
 			AppAudioInfo audio = v.list_audio_info.get(0);
 			assertEquals(Arrays.asList(1, 2), Arrays.asList(audio.list_audio_seekbar.get(0).type, audio.list_audio_seekbar.get(1).type));
 			assertTrue(audio.list_audio_choices.get(0).isSelected);
-			for (int k = 0; k < audio.list_audio_choices.size(); k++) assertAsset(context, "sound/" + audio.foldername + "/" + k, "sound.mp3");
+			// AppAudioManager plays sound/<folder>/<choice index>/sound.mp3 through openFd (stored, not compressed).
+			for (int k = 0; k < audio.list_audio_choices.size(); k++) context.getAssets().openFd("sound/" + audio.foldername + "/" + k + "/sound.mp3").close();
 			for (int k = 0; k < 2; k++) assertEquals(2, context.getAssets().list("other/images/seekbar/" + audio.list_audio_seekbar.get(k).imageFolder).length);
 		}
 		assertEquals(Arrays.asList(false, true), Arrays.asList(videos.get(0).isLocked, videos.get(1).isLocked));
+		for (String music : context.getAssets().list("music")) context.getAssets().openFd("music/" + music).close();
+		// The look-and-feel reads entries 0 and 1 of both font folders.
+		assertEquals(2, context.getAssets().list("fonts_app").length);
+		assertEquals(2, context.getAssets().list("fonts_design").length);
 
 		// Every feature and module the code names; every lock type, each with a popup that resolves.
 		List<Feature_info> features = db.getAppFeatureInfoList();
