@@ -484,15 +484,15 @@ public class MusicAdapter {
             );
         }
 
-        // While music is playing, every row built writes its own position here, so the last row
-        // built holds the value. When nothing is playing, the index is reset to 0.
+        // While music is playing, the playing row's position becomes the playlist index. When
+        // nothing is playing, the index is reset to 0.
         if (AppPreferenceManagerHandler.isMusicPlaying()) {
-            AppPreferenceManagerHandler
-                    .setCurrentMusicPlayingIndex(current_position);
             // The arrow and wave images are made visible only on the row whose id matches the
             // playing music.
             if (current_music_info.id == AppPreferenceManagerHandler
                     .getCurrentMusicPlaying()) {
+                AppPreferenceManagerHandler
+                        .setCurrentMusicPlayingIndex(current_position);
                 img_music_listitem_arrow.setVisibility(View.VISIBLE);
                 img_music_listitem_wave.setVisibility(View.VISIBLE);
             }

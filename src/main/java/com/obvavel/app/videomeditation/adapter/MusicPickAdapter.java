@@ -205,7 +205,7 @@ public class MusicPickAdapter {
 					for(k=0;k<container_app_musics_list.getChildCount();k++)
 					{
 						View child=container_app_musics_list.getChildAt(k);
-						if (child.getVisibility()==View.GONE) 
+						if (child.getVisibility()==View.GONE && child.getTag().equals(KeysStringHandler.getInstance().TAG_FULL_MUSIC_PICK_ITEM+music_id))
 						{
 							list_remove_id.add(k);
 						}

@@ -304,10 +304,11 @@ public class SoundInfoAdapter {
 
 
             // The bar works in fifths of a unit. current 3, min 0 and max 10 become progress 15 on
-            // a 0..50 bar. onProgressChanged divides by 5 again.
-            seekbar_audio.setProgress(current_audio_manager._AppAudioInfo.list_audio_seekbar.get(i).current_value *5);
+            // a 0..50 bar. onProgressChanged divides by 5 again. The range comes first, as the
+            // bar clamps the progress to it.
             seekbar_audio.setMin(current_audio_manager._AppAudioInfo.list_audio_seekbar.get(i).min_value *5);
             seekbar_audio.setMax(current_audio_manager._AppAudioInfo.list_audio_seekbar.get(i).max_value *5);
+            seekbar_audio.setProgress(current_audio_manager._AppAudioInfo.list_audio_seekbar.get(i).current_value *5);
 
 
 

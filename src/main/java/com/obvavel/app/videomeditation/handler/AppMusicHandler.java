@@ -153,6 +153,9 @@ public class AppMusicHandler {
         try {
             if (_AppMusicManager != null) {
                 unMuteMusic();
+                // the playlist goes on from the picked track
+                for (int k = 0; k < list_app_musics.size(); k++)
+                    if (list_app_musics.get(k).id == music_id) AppPreferenceManagerHandler.setCurrentMusicPlayingIndex(k);
                 _AppMusicManager.playMusicById(music_id);
             }
         } catch (Exception e) {
