@@ -10,11 +10,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import com.gc.firebasesdk.crashreporting.handler.FBCrashReportingHandler;
 import com.obvavel.app.videomeditation.R;
 import com.obvavel.app.videomeditation.config.ConfigAds;
 import com.obvavel.app.videomeditation.config.ConfigApp;
 import com.obvavel.app.videomeditation.handler.AppPreferenceManagerHandler;
+import com.obvavel.app.videomeditation.ui.HomeActivity;
 import com.obvavel.services.handler.GCPreferenceManagerHandler;
 
 public class AppUtilsFunc {
@@ -34,8 +34,7 @@ public class AppUtilsFunc {
     /**
      * Restarts the idle timer: when it runs out while the home screen's top or side menu is open,
      * the menus close the way a double tap closes them (HomeActivity.onMenuOptionsOff, which also
-     * brings the banners back). It is called by name, so this class, which every screen uses, does
-     * not depend on the home screen.
+     * brings the banners back).
      */
     public static void refereshMenuFadeOutTimer(final Activity activity) {
         if (menuFadeOut != null) menuFadeOutHandler.removeCallbacks(menuFadeOut);
@@ -45,11 +44,7 @@ public class AppUtilsFunc {
                 menuFadeOut = null;
                 if (activity.isFinishing() || AppPreferenceManagerHandler.getChildLockStatus()) return;
                 if (isVisible(activity.findViewById(R.id.container_home_topmenu)) || isVisible(activity.findViewById(R.id.container_home_sidemenu))) {
-                    try {
-                        activity.getClass().getMethod("onMenuOptionsOff").invoke(activity);
-                    } catch (Exception ex) {
-                        FBCrashReportingHandler.getInstance().reportCrash(ex);
-                    }
+                    if (activity instanceof HomeActivity) ((HomeActivity) activity).onMenuOptionsOff();
                 }
             }
         };

@@ -53,8 +53,9 @@ public class SleepTimerManager {
             AppPreferenceManagerHandler.setCurrentSleepTimerHours(current_timer_hours);
             AppPreferenceManagerHandler.setCurrentSleepTimerMinuts(current_timer_minuts);
 
-            _DialogResources_SleepTimer.seekbar_dialog_sleeptimer_hours.setProgress(current_timer_hours);
-            _DialogResources_SleepTimer.seekbar_dialog_sleeptimer_minuts.setProgress(current_timer_minuts);
+            // The bars run at five steps per hour or minute (their listeners divide by five).
+            _DialogResources_SleepTimer.seekbar_dialog_sleeptimer_hours.setProgress(current_timer_hours * 5);
+            _DialogResources_SleepTimer.seekbar_dialog_sleeptimer_minuts.setProgress(current_timer_minuts * 5);
 
             // Zero-padded "HH:mm:ss" is the form the start branch splits on ":", e.g. 1 h 5 m 0 s
             // gives "01:05:00".

@@ -2442,6 +2442,7 @@ public class HomeActivity extends AmazonIAPActivity implements View.OnClickListe
         // Set first so that banner and innovative-ad callbacks arriving during the fade-in see the
         // menu as open.
         menu_option_display_status = true;
+        AppUtilsFunc.refereshMenuFadeOutTimer(HomeActivity.this);
         setAllDialogHide();
         if ((AppDeveloperHandler.getCurrentDeveloper(this) == Developer.DIGITALEYE)) {
             AppAnimationManager.fadeInTopMenu(HomeActivity.this, _HomeResources.container_home_sidemenu);
