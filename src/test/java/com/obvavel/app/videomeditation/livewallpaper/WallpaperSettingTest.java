@@ -2,12 +2,12 @@ package com.obvavel.app.videomeditation.livewallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.obvavel.app.videomeditation.livewallpaper.WallpaperSettingScreen.await;
+import static com.obvavel.app.videomeditation.livewallpaper.WallpaperSettingScreen.idle;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -16,19 +16,13 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.gc.libutilityfunctions.enums.MarketPlace;
 import com.obvavel.app.videomeditation.R;
 import com.obvavel.app.videomeditation.handler.AppPreferenceManagerHandler;
 import com.obvavel.app.videomeditation.handler.DatabaseHandler;
 import com.obvavel.app.videomeditation.handler.KeysStringHandler;
-import com.obvavel.app.videomeditation.helper.AppUtilsFunc;
 import com.obvavel.app.videomeditation.livewallpaper.ui.WallpaperSettingMaterialActivity;
 import com.obvavel.app.videomeditation.model.VideoInfo;
-import com.obvavel.services.api.interfaces.IShopApiListener;
 import com.obvavel.services.api.model.AppDetail;
-import com.obvavel.services.config.ConfigGC;
-import com.obvavel.services.enums.Developer;
-import com.obvavel.services.handler.GCPreferenceManagerHandler;
 import com.obvavel.services.helper.GCServicesManager;
 import com.obvavel.services.server.GCApiServer;
 
@@ -43,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The settings screen as the picker's "Settings" opens it, over the app's data and the shop data fetched from GCApiServer. */
+/** The settings screen as the picker's "Settings" opens it (WallpaperSettingScreen). */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperSettingTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -52,44 +46,12 @@ public class WallpaperSettingTest {
 
     @Before
     public void open() throws Exception {
-        AppUtilsFunc.context = app;
-        DatabaseHandler.initDatabaseInstance(app);
-        DatabaseHandler.addDataToDB(app);
-        server.start(0);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GCPreferenceManagerHandler.setCredentialRESTUrl(host, server.url());
-        final List<String> heard = new ArrayList<>();
-        GCServicesManager.getInstance(host).init(new ConfigGC(false, MarketPlace.GOOGLEPLAY, Developer.OBVAVEL, new ArrayList<Integer>(), 3))
-                .getAPIManager().initShopAPI(null).invoke(new IShopApiListener() {
-                    public void onSuccess() { heard.add("success"); }
-                    public void onFailure() { heard.add("failure"); }
-                    public void onLimittedConnectivity() { heard.add("offline"); }
-                    public void onRequestClose() { }
-                });
-        await(() -> !heard.isEmpty());
-        assertEquals("[success]", heard.toString());
-        activity = Robolectric.buildActivity(WallpaperSettingMaterialActivity.class).setup().get();
-        idle();
+        activity = WallpaperSettingScreen.open(server);
     }
 
     @After
     public void close() {
         server.stop();
-    }
-
-    static void await(java.util.function.BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            idle();
-        }
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The setting codes broadcast to the wallpaper since the last call. */
