@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Toast;
@@ -1926,7 +1927,9 @@ public class AlertDialogHandler {
 											Bitmap.CompressFormat.PNG, 90, out);
 
 									out.close();
-									share_image_uri[0] = Uri.fromFile(file);
+									// A content URI from the app's FileProvider: a file:// URI in an Intent
+								// throws FileUriExposedException from Android 7 on.
+								share_image_uri[0] = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
 
 								} catch (IOException e) {
 									e.printStackTrace();
