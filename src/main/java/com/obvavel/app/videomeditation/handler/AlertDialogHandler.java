@@ -1928,8 +1928,8 @@ public class AlertDialogHandler {
 
 									out.close();
 									// A content URI from the app's FileProvider: a file:// URI in an Intent
-								// throws FileUriExposedException from Android 7 on.
-								share_image_uri[0] = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+									// throws FileUriExposedException from Android 7 on.
+									share_image_uri[0] = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
 
 								} catch (IOException e) {
 									e.printStackTrace();
