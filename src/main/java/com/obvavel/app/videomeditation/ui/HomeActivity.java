@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Build;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -2915,7 +2916,8 @@ public class HomeActivity extends AmazonIAPActivity implements View.OnClickListe
 
             }
         };
-        registerReceiver(_appDataUpdateReciever, intentFilter);
+        if (Build.VERSION.SDK_INT >= 33) registerReceiver(_appDataUpdateReciever, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        else registerReceiver(_appDataUpdateReciever, intentFilter);
 
 
     }
@@ -3122,7 +3124,8 @@ public class HomeActivity extends AmazonIAPActivity implements View.OnClickListe
                     onPushNotificationRecieved(intent);
                 }
             };
-            registerReceiver(_GCPushNotificationReciever, intentFilter);
+            if (Build.VERSION.SDK_INT >= 33) registerReceiver(_GCPushNotificationReciever, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            else registerReceiver(_GCPushNotificationReciever, intentFilter);
         } catch (Exception ex) {
             FBCrashReportingHandler.getInstance().reportCrash(ex);
         }

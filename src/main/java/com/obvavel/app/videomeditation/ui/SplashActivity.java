@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Build;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -603,7 +604,8 @@ public class SplashActivity extends AmazonIAPActivity implements AmazonIAPAlread
                 }
             };
 
-            registerReceiver(_GCPushNotificationReciever, intentFilter);
+            if (Build.VERSION.SDK_INT >= 33) registerReceiver(_GCPushNotificationReciever, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            else registerReceiver(_GCPushNotificationReciever, intentFilter);
         } catch (Exception ex) {
             FBCrashReportingHandler.getInstance().reportCrash(ex);
         }
