@@ -22,7 +22,8 @@ public class IAPurchaseHandler {
                 try {
                     // Throws NullPointerException if Google IAP was never initialised; the catch
                     // reports it.
-                    GoogleIAPurchaseV3Handler.getInstance().onPurchaseClick(_IAPRequestInfo.lock_image, lock.lock_info, lock.id,
+                    // No-Ads passes no request (no lock image to swap).
+                    GoogleIAPurchaseV3Handler.getInstance().onPurchaseClick(_IAPRequestInfo == null ? null : _IAPRequestInfo.lock_image, lock.lock_info, lock.id,
                                                                             null);
                 } catch (Exception e) {
                     FBCrashReportingHandler.getInstance().reportCrash(e);
