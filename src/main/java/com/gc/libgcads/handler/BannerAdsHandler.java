@@ -103,12 +103,15 @@ public class BannerAdsHandler {
                     plate.setBackgroundColor(hasFocus ? lookAndFeel.color_focus : lookAndFeel.color_normal);
             }
         });
-        banner.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener click = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onBannerClick(banner, list_ads.get(position));
             }
-        });
+        };
+        banner.setOnClickListener(click);
+        // The app passes a click on its banner area (a TV remote's) on as a click on the container.
+        container.setOnClickListener(click);
         if (lookAndFeel.HAVE_CLOSE_BUTTON) {
             View close = close_button;
             if (close == null) {
