@@ -77,7 +77,7 @@ public class BannerAdsHandler {
     public void renderBannerAds() {
         handler.removeCallbacks(next);
         closed = false;
-        if (banner != null) container.removeView(banner);
+        container.removeAllViews(); // a new handler (new ad data) replaces the banner an earlier one built here
         banner = new FrameLayout(context);
         place(banner, container, size.container);
         final FrameLayout plate = new FrameLayout(context);
