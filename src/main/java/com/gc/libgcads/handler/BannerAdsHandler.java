@@ -77,7 +77,7 @@ public class BannerAdsHandler {
     public void renderBannerAds() {
         handler.removeCallbacks(next);
         closed = false;
-        if (banner != null) container.removeView(banner);
+        container.removeAllViews(); // a new handler (new ad data) replaces the banner an earlier one built here
         banner = new FrameLayout(context);
         place(banner, container, size.container);
         final FrameLayout plate = new FrameLayout(context);
@@ -103,12 +103,15 @@ public class BannerAdsHandler {
                     plate.setBackgroundColor(hasFocus ? lookAndFeel.color_focus : lookAndFeel.color_normal);
             }
         });
-        banner.setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener click = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onBannerClick(banner, list_ads.get(position));
             }
-        });
+        };
+        banner.setOnClickListener(click);
+        // The app passes a click on its banner area (a TV remote's) on as a click on the container.
+        container.setOnClickListener(click);
         if (lookAndFeel.HAVE_CLOSE_BUTTON) {
             View close = close_button;
             if (close == null) {
