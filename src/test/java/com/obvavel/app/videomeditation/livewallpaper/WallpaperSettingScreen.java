@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.gc.libutilityfunctions.enums.MarketPlace;
 import com.obvavel.app.videomeditation.handler.DatabaseHandler;
+import com.obvavel.app.videomeditation.handler.GCServicesHandler;
 import com.obvavel.app.videomeditation.helper.AppUtilsFunc;
 import com.obvavel.app.videomeditation.livewallpaper.ui.WallpaperSettingMaterialActivity;
 import com.obvavel.services.api.interfaces.IShopApiListener;
@@ -35,6 +36,7 @@ class WallpaperSettingScreen {
         server.start(0);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         GCPreferenceManagerHandler.setCredentialRESTUrl(host, server.url());
+        GCServicesHandler.init(host, true); // as a new process: no handler kept from an earlier screen
         final List<String> heard = new ArrayList<>();
         GCServicesManager.getInstance(host).init(new ConfigGC(false, MarketPlace.GOOGLEPLAY, Developer.OBVAVEL, new ArrayList<Integer>(), 3))
                 .getAPIManager().initShopAPI(null).invoke(new IShopApiListener() {
