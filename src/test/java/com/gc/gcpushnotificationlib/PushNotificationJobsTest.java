@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.obvavel.app.videomeditation.AppTestSupport.clickText;
+import static com.obvavel.app.videomeditation.AppTestSupport.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,8 +17,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.gc.gcpushnotificationlib.enums.CaseStatus;
 import com.gc.gcpushnotificationlib.firebase.services.GCFirebaseMessagingService;
@@ -102,22 +102,7 @@ public class PushNotificationJobsTest {
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : screen.get().getWindow().getDecorView();
     }
 
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) out.addAll(texts(((ViewGroup) v).getChildAt(k)));
-        return out;
-    }
 
-    static boolean click(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return false;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick();
-        if (v instanceof ViewGroup)
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) if (click(((ViewGroup) v).getChildAt(k), text)) return true;
-        return false;
-    }
 
     String started() {
         Intent i = shadowOf(app).getNextStartedActivity();
@@ -139,14 +124,14 @@ public class PushNotificationJobsTest {
             assertEquals("News " + type, posted(Integer.parseInt(type)).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
             View d = open(Integer.parseInt(type));
             shows(d, "Title " + type, "Line 1\nLine 2", "Later", "Visit");
-            assertTrue(click(d, "Visit"));
+            assertTrue(clickText(d, "Visit"));
             assertEquals("http://127.0.0.1/news", started());
         }
         send(push("16", "D_TITLE", "New game", "D_DESC", "Try it", "IMG_SRC", "file:///none.png", "IMG_RT", "1", "IMG_RINFO", "com.example.img",
                 "IMG_RMAR", "1", "B_TOTAL", "1", "B_1_TITLE", "Get", "B_1_RT", "1", "B_1_RINFO", "com.example.game", "B_1_RMAR", "1", "B_1_DM", "1"));
         View d = open(16);
         shows(d, "New game", "Try it", "Get");
-        assertTrue(click(d, "Get"));
+        assertTrue(clickText(d, "Get"));
         assertEquals("market://details?id=com.example.game", started());
 
         // Another redirect type: the app's main notification activity gets the notification and a broadcast goes out.
@@ -170,14 +155,14 @@ public class PushNotificationJobsTest {
         send(push("18", "ADS_LIST", ads, "D_HINT", "0"));
         View v = open(18);
         shows(v, "Page A", "About A", "Install");
-        assertTrue(click(v, "Install"));
+        assertTrue(clickText(v, "Install"));
         assertEquals("market://details?id=com.example.a", started());
 
         send(push("19", "ADS_LIST", ads, "D_HINT", "0", "D_TITLE", "Our games", "D_DESC", "Pick one",
                 "B_2_RINFO", "com.example.set", "B_2_RMAR", "1", "B_2_DM", "1"));
         v = open(19);
         shows(v, "Our games", "Pick one", "Install");
-        assertTrue(click(v, "Install"));
+        assertTrue(clickText(v, "Install"));
         assertEquals("market://details?id=com.example.set", started());
 
         for (String type : new String[]{"20", "21"}) {
@@ -189,7 +174,7 @@ public class PushNotificationJobsTest {
             send(m);
             v = open(Integer.parseInt(type));
             shows(v, type.equals("20") ? "Page A" : "Fixed", "Close", "Open");
-            assertTrue(click(v, "Open"));
+            assertTrue(clickText(v, "Open"));
             assertEquals("http://127.0.0.1/a", started());
         }
     }
