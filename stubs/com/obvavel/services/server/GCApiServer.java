@@ -49,6 +49,7 @@ public class GCApiServer {
     private int lastCaseId = 1000000;
     private final Map<String, JsonObject> tickets = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> received = new HashMap<>();
+    private JsonObject user;
 
     public GCApiServer() {
         this(null);
@@ -92,9 +93,14 @@ public class GCApiServer {
         return shop;
     }
 
-    /** Tickets by case id: the submitted request plus CaseID, Replies[] and the latest SupportRating/SupportFeedback. */
+    /** Tickets by case id: the submitted request plus CaseID, Replies[], the latest SupportRating/SupportFeedback and Resolved once the app reports it. */
     public synchronized Map<String, JsonObject> tickets() {
         return new LinkedHashMap<>(tickets);
+    }
+
+    /** The app user as the latest call reported it: PushMessagingTokenId, PushMessagingType, LocalRating, LocalRatingFeedback. */
+    public synchronized JsonObject user() {
+        return user;
     }
 
     /** Every parsed request body received for this method, in order. */
@@ -137,9 +143,14 @@ public class GCApiServer {
         if (ok) {
             received.computeIfAbsent(method, k -> new ArrayList<>()).add(req);
             JsonObject info = obj(req, "ApiBasicInfo");
+            if (info != null && obj(info, "UserAppDetail") != null) user = obj(info, "UserAppDetail").deepCopy();
             if (info != null && info.get("ListResolveSupportTicket") instanceof JsonArray)
-                for (JsonElement e : info.getAsJsonArray("ListResolveSupportTicket"))
-                    if (e.isJsonObject()) rate(tickets.get(str(e.getAsJsonObject(), "CaseId")), e.getAsJsonObject());
+                for (JsonElement e : info.getAsJsonArray("ListResolveSupportTicket")) {
+                    JsonObject t = e.isJsonObject() ? tickets.get(str(e.getAsJsonObject(), "CaseId")) : null;
+                    if (t == null) continue;
+                    t.addProperty("Resolved", true);
+                    rate(t, e.getAsJsonObject());
+                }
             switch (method) {
                 case GET_CREDENTIAL: {
                     JsonArray list = new JsonArray();

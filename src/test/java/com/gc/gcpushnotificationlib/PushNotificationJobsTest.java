@@ -2,6 +2,7 @@ package com.gc.gcpushnotificationlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.obvavel.app.videomeditation.AppTestSupport.clickText;
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.gc.gcpushnotificationlib.enums.CaseStatus;
 import com.gc.gcpushnotificationlib.firebase.services.GCFirebaseMessagingService;
@@ -41,11 +43,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /** Each push goes in through GCFirebaseMessagingService.onMessageReceived, as Firebase delivers it. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,13 +89,17 @@ public class PushNotificationJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    NotificationManager manager() {
+        return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
     List<Notification> posted() {
-        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        return shadowOf(manager()).getAllNotifications();
     }
 
     /** The notification a push of this type posted (its id is the type). */
     Notification posted(int type) {
-        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(type);
+        return shadowOf(manager()).getNotification(type);
     }
 
     /** Taps the notification of this type and returns what the opened screen shows: its dialog, else its window. */
@@ -122,15 +133,22 @@ public class PushNotificationJobsTest {
                     "B_1_TITLE", "Later", "B_1_RT", "-3", "B_1_RMAR", "0", "B_1_DM", "1",
                     "B_2_TITLE", "Visit", "B_2_RT", "6", "B_2_RURL", "http://127.0.0.1/news", "B_2_RMAR", "0", "B_2_DM", "1"));
             assertEquals("News " + type, posted(Integer.parseInt(type)).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertNotNull("posted on the library's channel", manager().getNotificationChannel(posted(Integer.parseInt(type)).getChannelId()));
             View d = open(Integer.parseInt(type));
             shows(d, "Title " + type, "Line 1\nLine 2", "Later", "Visit");
             assertTrue(clickText(d, "Visit"));
             assertEquals("http://127.0.0.1/news", started());
         }
-        send(push("16", "D_TITLE", "New game", "D_DESC", "Try it", "IMG_SRC", "file:///none.png", "IMG_RT", "1", "IMG_RINFO", "com.example.img",
+        File png = File.createTempFile("push", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+        send(push("16", "D_TITLE", "New game", "D_DESC", "Try it", "IMG_SRC", png.getPath(), "IMG_RT", "1", "IMG_RINFO", "com.example.img",
                 "IMG_RMAR", "1", "B_TOTAL", "1", "B_1_TITLE", "Get", "B_1_RT", "1", "B_1_RINFO", "com.example.game", "B_1_RMAR", "1", "B_1_DM", "1"));
         View d = open(16);
         shows(d, "New game", "Try it", "Get");
+        ImageView image = d.findViewById(R.id.img_item_image);
+        for (long end = System.currentTimeMillis() + 10000; image.getDrawable() == null && System.currentTimeMillis() < end; )
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        assertNotNull("the pushed image shows", image.getDrawable());
         assertTrue(clickText(d, "Get"));
         assertEquals("market://details?id=com.example.game", started());
 
@@ -174,6 +192,8 @@ public class PushNotificationJobsTest {
             send(m);
             v = open(Integer.parseInt(type));
             shows(v, type.equals("20") ? "Page A" : "Fixed", "Close", "Open");
+            View content = (View) v.findViewById(R.id.txt_dialog_gc_image_paging_title).getParent();
+            assertTrue("the paged dialog spans the screen: " + content.getWidth(), content.getWidth() > v.getWidth() / 2);
             assertTrue(clickText(v, "Open"));
             assertEquals("http://127.0.0.1/a", started());
         }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gc.gcpushnotificationlib.firebase.services.GCFirebaseMessagingService;
 import com.gc.gcpushnotificationlib.keys.KeysPushNotification;
 import com.gc.libutilityfunctions.enums.MarketPlace;
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import com.obvavel.services.enums.Developer;
 import com.obvavel.services.handler.GCPreferenceManagerHandler;
 import com.obvavel.services.helper.GCServicesManager;
 import com.obvavel.services.helper.GCUtilsFunc;
+import com.obvavel.services.keys.KeysInteger_GC;
 import com.obvavel.services.server.GCApiServer;
 import com.obvavel.support.enums.CaseStatus;
 import com.obvavel.support.helper.GCSupportManager;
@@ -149,10 +151,8 @@ public class GCSupportJobsTest {
         return t;
     }
 
-    @Test
-    public void supportShowsPendingAndResolvedTicketsAndTheFaqWhoseAnswerOpensInItsDialog() throws Exception {
-        ticket("5187492", CaseStatus.PENDING, "The music stops.");
-        ticket("293", CaseStatus.RESOLVE, "No sound.");
+    /** The shop call, as the app makes it at start; it carries the user's details and the resolved tickets. */
+    void fetchShop() throws InterruptedException {
         final boolean[] fetched = new boolean[1];
         manager.getAPIManager().initShopAPI(null).invoke(new IShopApiListener() {
             public void onSuccess() { fetched[0] = true; }
@@ -160,7 +160,26 @@ public class GCSupportJobsTest {
             public void onLimittedConnectivity() { }
             public void onRequestClose() { }
         });
-        await("the shop data with the FAQ arrives", () -> fetched[0]);
+        await("the shop data arrives", () -> fetched[0]);
+    }
+
+    /** Opens the ticket's conversation as its push does and marks it resolved; the support-rating dialog shows. */
+    GCSupportConversationActivity resolve(String caseId) {
+        Intent open = new Intent(app, GCSupportConversationActivity.class).putExtra(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID, caseId);
+        GCSupportConversationActivity conversation = Robolectric.buildActivity(GCSupportConversationActivity.class, open).setup().get();
+        conversation.findViewById(R.id.btn_contactus_resolve).performClick();
+        idle();
+        manager.getGCDialogManager()._DialogResources_GC_Dialog1.btn_dialog_gc_default_1_2.performClick();
+        idle();
+        assertEquals(CaseStatus.RESOLVE, db.getContactUsTicketInfoByCaseID(app, caseId).caseStatus);
+        return conversation;
+    }
+
+    @Test
+    public void supportShowsPendingAndResolvedTicketsAndTheFaqWhoseAnswerOpensInItsDialog() throws Exception {
+        ticket("5187492", CaseStatus.PENDING, "The music stops.");
+        ticket("293", CaseStatus.RESOLVE, "No sound.");
+        fetchShop();
 
         ActivityController<GCSupportActivity> support = openSupport();
         String pending = texts(page(support, 0)), resolved = texts(page(support, 1));
@@ -223,14 +242,7 @@ public class GCSupportJobsTest {
     public void resolvingAndRatingATicketIsStoredAndSent() throws Exception {
         enquire(openSupport(), "No sound.");
         String caseId = lastCaseId(server);
-        Intent open = new Intent(app, GCSupportConversationActivity.class).putExtra(KeysPushNotification.getInstance().KEY_PUSH_CONTACTUS_CASEID, caseId);
-        GCSupportConversationActivity conversation = Robolectric.buildActivity(GCSupportConversationActivity.class, open).setup().get();
-
-        conversation.findViewById(R.id.btn_contactus_resolve).performClick();
-        idle();
-        manager.getGCDialogManager()._DialogResources_GC_Dialog1.btn_dialog_gc_default_1_2.performClick();
-        idle();
-        assertEquals(CaseStatus.RESOLVE, db.getContactUsTicketInfoByCaseID(app, caseId).caseStatus);
+        GCSupportConversationActivity conversation = resolve(caseId);
         Dialog rating = ShadowDialog.getLatestDialog();
         ((ViewGroup) rating.findViewById(R.id.container_dialog_supportfeedback_stars)).getChildAt(3).performClick();
         ((EditText) rating.findViewById(R.id.etxt_dialog_supportfeedback)).setText("Quick help.");
@@ -243,5 +255,17 @@ public class GCSupportJobsTest {
         assertEquals(4, server.tickets().get(caseId).get("SupportRating").getAsInt());
         assertEquals("Quick help.", server.tickets().get(caseId).get("SupportFeedback").getAsString());
         assertEquals(View.GONE, conversation.findViewById(R.id.btn_contactus_rate).getVisibility());
+    }
+
+    @Test
+    public void thePushTokenAndATicketResolvedWithoutARatingReachTheServer() throws Exception {
+        Robolectric.setupService(GCFirebaseMessagingService.class).onNewToken("token-1");
+        enquire(openSupport(), "No sound.");
+        String caseId = lastCaseId(server);
+        resolve(caseId);
+        fetchShop();
+        assertTrue(server.tickets().get(caseId).has("Resolved"));
+        assertEquals("token-1", server.user().get("PushMessagingTokenId").getAsString());
+        assertEquals(KeysInteger_GC.KEY_PUSHNOTIFICATION_TYPE_FIREBASE, server.user().get("PushMessagingType").getAsInt());
     }
 }

@@ -378,9 +378,8 @@ public class NotificationBundleHandler {
     }
 
     /**
-     * Type 16 carries up to two buttons, the dialog title and description, and the IMG_ fields RT,
-     * RINFO, RID, RURL, HASHTAG, DM and RMAR. IMG_SRC is not copied for this type, and there is no
-     * hint.
+     * Type 16 carries up to two buttons, the dialog title and description, and the IMG_ fields SRC,
+     * RT, RINFO, RID, RURL, HASHTAG, DM and RMAR. There is no hint.
      */
     public static Bundle getNotificationFor_Custom_SimpleImage(RemoteMessage remoteMessage) {
         Bundle bundle = new Bundle();
@@ -442,6 +441,7 @@ public class NotificationBundleHandler {
         bundle.putString(KeysPushNotification.getInstance().KEY_PUSH_D_TITLE,remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_D_TITLE));
         bundle.putString(KeysPushNotification.getInstance().KEY_PUSH_D_DESC,remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_D_DESC));
 
+        bundle.putString(KeysPushNotification.getInstance().KEY_PUSH_IMG_SRC,remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_IMG_SRC));
         bundle.putString(KeysPushNotification.getInstance().KEY_PUSH_IMG_RT,remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_IMG_RT));
         bundle.putString(KeysPushNotification.getInstance().KEY_PUSH_IMG_RINFO,remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_IMG_RINFO));
         bundle.putString(KeysPushNotification.getInstance().KEY_PUSH_IMG_RID,remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_IMG_RID));

@@ -1,5 +1,6 @@
 package com.gc.gcpushnotificationlib.helper;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 
@@ -34,6 +36,15 @@ import com.google.firebase.messaging.RemoteMessage;
  * match each other.
  */
 public class GCPushNotificationBuilder {
+
+    static final String CHANNEL_ID = "gc_push_notification";
+
+    /** From Android 8 a notification shows only on a channel: every push is posted on the library's own. */
+    private static String channel(Context context) {
+        if (Build.VERSION.SDK_INT >= 26)
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getString(R.string.txt_gc_push_channel), NotificationManager.IMPORTANCE_DEFAULT));
+        return CHANNEL_ID;
+    }
 
     /**
      * Posts the ticket-reply notification that opens the support conversation screen. Nothing is
@@ -74,7 +85,7 @@ public class GCPushNotificationBuilder {
 
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 // The icon is looked up by this kind's number; see getNotificationIcon.
-                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                         .setSmallIcon(getNotificationIcon(context,1));
 
 
@@ -152,7 +163,7 @@ public class GCPushNotificationBuilder {
                 PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 2, intent, PendingIntent.FLAG_ONE_SHOT);
 
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                         .setSmallIcon(getNotificationIcon(context,2));
 
 
@@ -220,7 +231,7 @@ public class GCPushNotificationBuilder {
                 PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 3, intent, PendingIntent.FLAG_ONE_SHOT);
 
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                         .setSmallIcon(getNotificationIcon(context,3));
 
 
@@ -283,7 +294,7 @@ public class GCPushNotificationBuilder {
                 PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 4, intent, PendingIntent.FLAG_ONE_SHOT);
 
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                         .setSmallIcon(getNotificationIcon(context,4));
 
 
@@ -345,7 +356,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 5, intent, PendingIntent.FLAG_ONE_SHOT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,5));
 
 
@@ -413,7 +424,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 5, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,5));
 
 
@@ -475,7 +486,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 6, intent, PendingIntent.FLAG_ONE_SHOT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,6));
 
 
@@ -534,7 +545,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 6, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,6));
 
 
@@ -618,7 +629,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 7, intent, PendingIntent.FLAG_ONE_SHOT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,7));
 
 
@@ -677,7 +688,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 7, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,7));
 
 
@@ -739,7 +750,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 10, intent, PendingIntent.FLAG_ONE_SHOT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,10));
 
 
@@ -796,7 +807,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 10, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,10));
 
 
@@ -857,7 +868,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 11, intent, PendingIntent.FLAG_ONE_SHOT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,11));
 
 
@@ -915,7 +926,7 @@ public class GCPushNotificationBuilder {
 
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,11));
 
 
@@ -976,7 +987,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 14, intent, PendingIntent.FLAG_ONE_SHOT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,14));
 
 
@@ -1026,7 +1037,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 14, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,14));
 
 
@@ -1078,7 +1089,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 15, intent, PendingIntent.FLAG_ONE_SHOT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,15));
 
 
@@ -1127,7 +1138,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 15, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,15));
 
 
@@ -1179,7 +1190,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 16, intent, PendingIntent.FLAG_ONE_SHOT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,16));
 
 
@@ -1228,7 +1239,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 16, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,16));
 
 
@@ -1279,7 +1290,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 12, intent, PendingIntent.FLAG_ONE_SHOT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,12));
 
 
@@ -1327,7 +1338,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 12, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,12));
 
 
@@ -1372,7 +1383,7 @@ public class GCPushNotificationBuilder {
         PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 18, intent, PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                 .setSmallIcon(getNotificationIcon(context,18));
 
 
@@ -1421,7 +1432,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 18, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,18));
 
 
@@ -1466,7 +1477,7 @@ public class GCPushNotificationBuilder {
         PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 19, intent, PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                 .setSmallIcon(getNotificationIcon(context,19));
 
 
@@ -1513,7 +1524,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 19, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,19));
 
 
@@ -1555,7 +1566,7 @@ public class GCPushNotificationBuilder {
         PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 20, intent, PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                 .setSmallIcon(getNotificationIcon(context,20));
 
 
@@ -1603,7 +1614,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 20, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,20));
 
 
@@ -1647,7 +1658,7 @@ public class GCPushNotificationBuilder {
         PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 21, intent, PendingIntent.FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                 .setSmallIcon(getNotificationIcon(context,21));
 
 
@@ -1695,7 +1706,7 @@ public class GCPushNotificationBuilder {
             PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 21, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channel(context))
                     .setSmallIcon(getNotificationIcon(context,21));
 
 

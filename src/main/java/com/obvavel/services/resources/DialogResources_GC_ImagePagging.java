@@ -27,6 +27,7 @@ public class DialogResources_GC_ImagePagging extends DialogResources_GC_Base
 	public DialogResources_GC_ImagePagging(Context context)
 	{
 		super(context, R.layout.template_gc_dialog_image_paging);
+		builder(rootView).width(1400);
 		txt_dialog_gc_image_paging_title = title(R.id.txt_dialog_gc_image_paging_title);
 		txt_dialog_gc_image_paging_desc = desc(R.id.txt_dialog_gc_image_paging_desc);
 		pager_app_gc_image_paging = find(R.id.pager_app_gc_image_paging);

@@ -3,6 +3,8 @@ package com.gc.gcpushnotificationlib.firebase.services;
 import com.gc.gcpushnotificationlib.helper.GCPushNotificationManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.obvavel.services.api.helper.DBManagerGC;
+import com.obvavel.services.keys.KeysInteger_GC;
 
 public class GCFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -18,5 +20,11 @@ public class GCFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         GCPushNotificationManager.handleNotification(getApplicationContext(),remoteMessage);
+    }
+
+    /** The push token is stored as the app user's, so every later call to the server carries it. */
+    @Override
+    public void onNewToken(String token) {
+        new DBManagerGC().updateFirebaseRegistrationToken(getApplicationContext(), token, KeysInteger_GC.KEY_PUSHNOTIFICATION_TYPE_FIREBASE);
     }
 }
