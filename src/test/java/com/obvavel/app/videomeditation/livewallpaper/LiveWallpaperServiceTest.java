@@ -66,10 +66,10 @@ public class LiveWallpaperServiceTest {
     }
 
     /** As the picker starts it: created, engine made, surface handed, made visible. */
-    WallpaperService.Engine start(ServiceController<LiveWallpaperService> controller) {
+    static WallpaperService.Engine start(ServiceController<LiveWallpaperService> controller) {
         WallpaperService.Engine engine = controller.create().get().onCreateEngine();
         engine.onCreate(null);
-        engine.onSurfaceCreated(new SurfaceView(app).getHolder());
+        engine.onSurfaceCreated(new SurfaceView(RuntimeEnvironment.getApplication()).getHolder());
         engine.onVisibilityChanged(true);
         return engine;
     }

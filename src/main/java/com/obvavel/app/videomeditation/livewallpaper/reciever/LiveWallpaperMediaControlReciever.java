@@ -3,12 +3,12 @@ package com.obvavel.app.videomeditation.livewallpaper.reciever;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.Toast;
 
 import com.obvavel.app.videomeditation.handler.KeysStringHandler;
 import com.obvavel.app.videomeditation.helper.AppUtilsFunc;
 import com.obvavel.app.videomeditation.livewallpaper.handler.LiveWallpaperMediaControlNotificationHandler;
 import com.obvavel.app.videomeditation.livewallpaper.handler.LiveWallpaperMediaPlayerHandler;
+import com.obvavel.app.videomeditation.livewallpaper.ui.LiveWallpaperEquilizerActivity;
 
 /**
  * Handles the live wallpaper's media-control broadcasts. Each action is passed to a static handler
@@ -29,7 +29,7 @@ public class LiveWallpaperMediaControlReciever extends BroadcastReceiver {
             LiveWallpaperMediaPlayerHandler.playNextMusicInTheList(context);
         }
         else if (intent.getAction().equals(KeysStringHandler.getInstance().KEY_LIVEWALLPAPER_MEDIACONTROL_ACTION_EQUILIZER)){
-            Toast.makeText(context,"KEY_LIVEWALLPAPER_MEDIACONTROL_ACTION_EQUILIZER",Toast.LENGTH_SHORT).show();
+            context.startActivity(new Intent(context, LiveWallpaperEquilizerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         else if (intent.getAction().equals(KeysStringHandler.getInstance().KEY_LIVEWALLPAPER_MEDIACONTROL_ACTION_CLOSE)){
             // The close action only removes the media-control notification and does not call the

@@ -7,14 +7,15 @@ import android.view.View;
 import com.gc.firebasesdk.crashreporting.handler.FBCrashReportingHandler;
 import com.obvavel.app.videomeditation.R;
 import com.obvavel.app.videomeditation.handler.AppPreferenceManagerHandler;
+import com.obvavel.app.videomeditation.helper.AppUtilsFunc;
 import com.obvavel.app.videomeditation.keys.KeysInteger;
 import com.obvavel.app.videomeditation.livewallpaper.handler.LiveWallpaperAudioHandler;
+import com.obvavel.app.videomeditation.livewallpaper.handler.LiveWallpaperMediaPlayerHandler;
 import com.obvavel.app.videomeditation.livewallpaper.handler.LiveWallpaperMusicHandler;
 import com.obvavel.app.videomeditation.livewallpaper.resources.LiveWallpaperEquilizerResources;
 
 /**
- * Screen for the wallpaper's sound and music options. onClick is empty, so clicks are not handled
- * by this class.
+ * Screen for the wallpaper's sound and music options. onClick closes it and steps the music.
  */
 public class LiveWallpaperEquilizerActivity extends Activity implements View.OnClickListener{
 	LiveWallpaperEquilizerResources liveWallpaperEquilizerResources;
@@ -30,6 +31,7 @@ public class LiveWallpaperEquilizerActivity extends Activity implements View.OnC
 	
 	private void init()
 	{
+		AppUtilsFunc.context = this;
 		liveWallpaperEquilizerResources=new LiveWallpaperEquilizerResources(this);
 	}
 	/**
@@ -62,6 +64,17 @@ public class LiveWallpaperEquilizerActivity extends Activity implements View.OnC
 
 	@Override
 	public void onClick(View v) {
+		switch (v.getId()) {
+			case R.id.img_dialog_soundeffect_cancel:
+				finish();
+				break;
+			case R.id.background_livewallpaper_backward:
+				LiveWallpaperMediaPlayerHandler.playPrevMusicInTheList(this);
+				break;
+			case R.id.background_livewallpaper_forward:
+				LiveWallpaperMediaPlayerHandler.playNextMusicInTheList(this);
+				break;
+		}
 	}
 
 }
