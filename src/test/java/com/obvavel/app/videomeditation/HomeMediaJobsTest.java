@@ -213,11 +213,14 @@ public class HomeMediaJobsTest {
         menu(home, R.id.background_home_topmenu_sleeptimer);
         assertTrue(shown(home, R.id.full_container_dialog_sleeptimer));
         TextView time = home.findViewById(R.id.txt_dialog_sleeptimer_time);
+        View startStop = home.findViewById(R.id.btn_dialog_sleeptimer_startstop);
+        // Start on the untouched dialog only asks for a time
+        startStop.performClick();
+        assertEquals(home.getString(R.string.txt_toast_musttimervalue), ((TextView) home.findViewById(R.id.txt_custom_toast)).getText().toString());
         key(home.findViewById(R.id.seekbar_dialog_sleeptimer_hours), KeyEvent.KEYCODE_DPAD_RIGHT);
         key(home.findViewById(R.id.seekbar_dialog_sleeptimer_minuts), KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals("01:03:00", time.getText().toString());
 
-        View startStop = home.findViewById(R.id.btn_dialog_sleeptimer_startstop);
         startStop.performClick();
         later(5000);
         assertEquals("01:02:55", time.getText().toString());
