@@ -175,7 +175,15 @@ public class HomeMediaSoundJobsTest {
         click(home, R.id.background_home_forward);
         click(home, R.id.background_home_topmenu_music);
         AppTestSupport.idle(800);
-        assertEquals(Arrays.asList("Calm Tone", "Soft Bell"), titles(home.findViewById(R.id.container_dialog_music_default)));
+        ViewGroup defaults = home.findViewById(R.id.container_dialog_music_default);
+        assertEquals(Arrays.asList("Calm Tone", "Soft Bell"), titles(defaults));
+        // each title reads in full; default tracks have no Remove button
+        for (String t : titles(defaults)) {
+            View row = row(defaults, t);
+            TextView title = row.findViewById(R.id.txt_music_listitem_title);
+            assertTrue(title.getWidth() >= title.getPaint().measureText(t));
+            assertEquals(View.GONE, row.findViewById(R.id.container_music_listitem_addminus).getVisibility());
+        }
         click(home, R.id.background_home_forward);
         assertEquals(Arrays.asList("music/Soft_Bell.mp3@0.5"), playing(false));
 
@@ -192,6 +200,7 @@ public class HomeMediaSoundJobsTest {
 
         ViewGroup gallery = home.findViewById(R.id.container_dialog_music_gallery);
         assertEquals(Arrays.asList("Night Drive"), titles(gallery));
+        assertEquals(View.VISIBLE, row(gallery, "Night Drive").findViewById(R.id.container_music_listitem_addminus).getVisibility());
         row(gallery, "Night Drive").findViewById(R.id.full_container_music_listitems).performClick();
         assertEquals(Arrays.asList(night + "@0.5"), playing(false));
         click(home, R.id.background_home_forward);
