@@ -130,7 +130,9 @@ public class HomeMediaSoundJobsTest {
         assertEquals(Arrays.asList("music/Soft_Bell.mp3@0.5"), playing(false));
 
         click(home, R.id.background_home_soundeffect);
-        drag(home.findViewById(R.id.seekbar_soundeffect_heading_music_volume), 400);
+        SeekBar bar = home.findViewById(R.id.seekbar_soundeffect_heading_music_volume);
+        assertEquals(250, bar.getProgress());
+        drag(bar, 400);
         assertEquals(80, AppPreferenceManagerHandler.getCurrentMusicVolumeProgress());
         assertEquals(Arrays.asList("music/Soft_Bell.mp3@0.8"), playing(false));
         click(home, R.id.cb_soundeffect_music_mute);

@@ -198,13 +198,14 @@ public class AppMusicManager {
             }
             current_music_info = DatabaseHandler.getDatabaseInstance(context).getAppMusicInfo(music_id);
             ToastHandler.showMusicMessage(context, current_music_info);
-            // Every new track starts at volume progress 50, and the seekbar is synced to it.
+            // Every new track starts at volume progress 50, and the seekbar is synced to it at
+            // its five steps per volume point (its listeners divide by five).
             // seekbar_music_volume must be assigned beforehand, or the outer catch reports the
             // error and playMusic is skipped.
             AppPreferenceManagerHandler.setCurrentMusicVolumeProgress(50);
             AppPreferenceManagerHandler.setCurrentMusicPlayingID(current_music_info.id);
             AppPreferenceManagerHandler.setMusicPlaying(true);
-            seekbar_music_volume.setProgress(AppPreferenceManagerHandler.getCurrentMusicVolumeProgress());
+            seekbar_music_volume.setProgress(AppPreferenceManagerHandler.getCurrentMusicVolumeProgress() * 5);
 
             playMusic();
         }catch(Exception e){
