@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 
 public class DiscreteSeekBar extends SeekBar {
     private int reported;
+    private ColorStateList scrubberColor, thumbColor;
 
     public interface OnProgressChangeListener {
         void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser);
@@ -52,11 +53,22 @@ public class DiscreteSeekBar extends SeekBar {
     }
 
     public void setScrubberColor(ColorStateList color) {
-        setProgressTintList(color);
+        scrubberColor = color;
+        refreshDrawableState();
     }
 
     public void setThumbColor(ColorStateList thumbColor, int indicatorColor) {
-        setThumbTintList(thumbColor);
+        this.thumbColor = thumbColor;
+        refreshDrawableState();
+    }
+
+    /** As the library, a state the colour lists do not name (e.g. at rest) shows their default colour. */
+    @Override
+    protected void drawableStateChanged() {
+        super.drawableStateChanged();
+        int[] state = getDrawableState();
+        if (scrubberColor != null) setProgressTintList(ColorStateList.valueOf(scrubberColor.getColorForState(state, scrubberColor.getDefaultColor())));
+        if (thumbColor != null) setThumbTintList(ColorStateList.valueOf(thumbColor.getColorForState(state, thumbColor.getDefaultColor())));
     }
 
     public void setTrackColor(int color) {

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -162,7 +163,11 @@ public class HomeMediaJobsTest {
         HomeActivity home = home();
         unlockAndOpen(home, R.id.background_home_topmenu_brightness);
         assertTrue(shown(home, R.id.full_container_dialog_brightness));
-        key(home.findViewById(R.id.seekbar_brightness), KeyEvent.KEYCODE_DPAD_RIGHT);
+        // at rest the bar shows its thumb and fill in the theme's seek bar colour
+        SeekBar bar = home.findViewById(R.id.seekbar_brightness);
+        assertEquals(0xFF26A69A, bar.getThumbTintList().getColorForState(bar.getDrawableState(), 0));
+        assertEquals(0xFF26A69A, bar.getProgressTintList().getColorForState(bar.getDrawableState(), 0));
+        key(bar, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(0.09f, home.getWindow().getAttributes().screenBrightness, 0.001f);
         assertEquals(9, AppPreferenceManagerHandler.getCurrentScreenBrightness());
     }
