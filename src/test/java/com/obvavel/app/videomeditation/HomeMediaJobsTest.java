@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -162,7 +163,11 @@ public class HomeMediaJobsTest {
         HomeActivity home = home();
         unlockAndOpen(home, R.id.background_home_topmenu_brightness);
         assertTrue(shown(home, R.id.full_container_dialog_brightness));
-        key(home.findViewById(R.id.seekbar_brightness), KeyEvent.KEYCODE_DPAD_RIGHT);
+        // at rest the bar shows its thumb and fill in the theme's seek bar colour
+        SeekBar bar = home.findViewById(R.id.seekbar_brightness);
+        assertEquals(0xFF26A69A, bar.getThumbTintList().getColorForState(bar.getDrawableState(), 0));
+        assertEquals(0xFF26A69A, bar.getProgressTintList().getColorForState(bar.getDrawableState(), 0));
+        key(bar, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(0.09f, home.getWindow().getAttributes().screenBrightness, 0.001f);
         assertEquals(9, AppPreferenceManagerHandler.getCurrentScreenBrightness());
     }
@@ -213,11 +218,14 @@ public class HomeMediaJobsTest {
         menu(home, R.id.background_home_topmenu_sleeptimer);
         assertTrue(shown(home, R.id.full_container_dialog_sleeptimer));
         TextView time = home.findViewById(R.id.txt_dialog_sleeptimer_time);
+        View startStop = home.findViewById(R.id.btn_dialog_sleeptimer_startstop);
+        // Start on the untouched dialog only asks for a time
+        startStop.performClick();
+        assertEquals(home.getString(R.string.txt_toast_musttimervalue), ((TextView) home.findViewById(R.id.txt_custom_toast)).getText().toString());
         key(home.findViewById(R.id.seekbar_dialog_sleeptimer_hours), KeyEvent.KEYCODE_DPAD_RIGHT);
         key(home.findViewById(R.id.seekbar_dialog_sleeptimer_minuts), KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals("01:03:00", time.getText().toString());
 
-        View startStop = home.findViewById(R.id.btn_dialog_sleeptimer_startstop);
         startStop.performClick();
         later(5000);
         assertEquals("01:02:55", time.getText().toString());
