@@ -73,8 +73,12 @@ public class SplashJobsTest {
             for (int t = 1; t <= 6; t++)
                 assertEquals("template " + t + " in theme " + theme, t == theme ? View.VISIBLE : View.GONE, splash.findViewById(id("container_splash_template_" + t)).getVisibility());
             assertEquals("Video Meditation", ((TextView) splash.findViewById(id("txt_splash_template_" + theme + "_appname"))).getText().toString());
-            for (int k = 1; k <= slots[theme - 1]; k++)
-                assertEquals(View.VISIBLE, splash.findViewById(AppTestSupport.splashVideoButton(splash, theme, k)).getVisibility());
+            for (int k = 1; k <= slots[theme - 1]; k++) {
+                View button = splash.findViewById(AppTestSupport.splashVideoButton(splash, theme, k)), tile = (View) button.getParent();
+                assertEquals(View.VISIBLE, button.getVisibility());
+                if (theme >= 5) // the staggered tiles show in full, not cut by their row
+                    assertTrue("tile " + k + " of template " + theme, tile.getTop() >= 0 && tile.getBottom() <= ((View) tile.getParent()).getHeight());
+            }
 
             splash.findViewById(AppTestSupport.splashVideoButton(splash, theme, 1)).performClick();
             Intent next = shadowOf(splash).getNextStartedActivity();
@@ -216,12 +220,13 @@ public class SplashJobsTest {
         assertEquals("no prompt", last, ShadowDialog.getLatestDialog());
     }
 
-    /** Forgets the brand and look read once per process, as a new start of the app does. */
+    /** Forgets the brand, look and screen size read once per process, as a new start of the app does. */
     static void newProcess() throws Exception {
         for (Field cached : new Field[]{AppDeveloperHandler.class.getDeclaredField("current_developer"), AppLookAndFeelHandler.class.getDeclaredField("appLookAndFeel")}) {
             cached.setAccessible(true);
             cached.set(null, null);
         }
+        AppUIHandler._instance = null;
     }
 
     /** The company logo's size (design units) and styling on the splash. */
