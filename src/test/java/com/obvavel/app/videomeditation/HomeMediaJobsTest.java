@@ -1,6 +1,7 @@
 package com.obvavel.app.videomeditation;
 
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,6 +106,44 @@ public class HomeMediaJobsTest {
         later(4000);
         assertEquals(View.GONE, home.findViewById(R.id.full_container_dialog_howtouse_device).getVisibility());
         assertTrue(shown(home, R.id.full_container_banner_ad));
+    }
+
+    /** Whether the whole of v lies on screen, not cut by a parent. */
+    static boolean inFull(View v) {
+        Rect seen = new Rect();
+        return v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth() && seen.height() == v.getHeight();
+    }
+
+    /** Drags a finger slowly by (dx, dy) across the middle of v, then lifts it. */
+    static void swipe(View v, int dx, int dy) {
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int k = 0; k < 4; k++)
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 5000, actions[k], v.getWidth() / 2 + dx * Math.min(k, 2) / 2, v.getHeight() / 2 + dy * Math.min(k, 2) / 2, 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h480dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onALandscapeScreenTheHelpSentenceReadsAndTheMenusLastEntriesCanBeReached() throws Exception {
+        SplashJobsTest.newProcess();
+        try {
+            HomeActivity home = home();
+            later(100);
+            TextView help = home.findViewById(R.id.txt_help_doubletap);
+            assertTrue(inFull(help));
+            assertTrue("every line shows", help.getLayout().getHeight() <= help.getHeight() - help.getTotalPaddingTop() - help.getTotalPaddingBottom());
+            later(4000);
+            doubleTap(home);
+            later(100);
+            swipe(home.findViewById(R.id.container_home_topmenu), -200, 0);
+            swipe(home.findViewById(R.id.container_home_followmenu_include), 0, -200);
+            later(100);
+            assertTrue(inFull(home.findViewById(R.id.background_home_topmenu_childmode)));
+            assertTrue(inFull(home.findViewById(R.id.background_home_followmenu_shareapp)));
+        } finally {
+            SplashJobsTest.newProcess();
+        }
     }
 
     @Test
