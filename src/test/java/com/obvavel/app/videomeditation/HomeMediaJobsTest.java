@@ -167,14 +167,25 @@ public class HomeMediaJobsTest {
     }
 
     @Test
-    public void onATvTheMenuAndYKeysShowAndHideTheMenus() {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
-        HomeActivity home = home();
-        later(4000);
-        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
-        assertTrue(shown(home, R.id.container_home_topmenu));
-        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_Y));
-        assertEquals(View.GONE, home.findViewById(R.id.container_home_topmenu).getVisibility());
+    @Config(qualifiers = "w960dp-h540dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onATvTheHelpSentenceReadsAndTheMenuAndYKeysShowAndHideTheMenus() throws Exception {
+        SplashJobsTest.newProcess();
+        try {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
+            HomeActivity home = home();
+            later(100);
+            TextView help = home.findViewById(R.id.txt_help_menu);
+            assertTrue(inFull(help));
+            assertTrue("every line shows", help.getLayout().getHeight() <= help.getHeight() - help.getTotalPaddingTop() - help.getTotalPaddingBottom());
+            later(4000);
+            home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+            assertTrue(shown(home, R.id.container_home_topmenu));
+            home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_Y));
+            assertEquals(View.GONE, home.findViewById(R.id.container_home_topmenu).getVisibility());
+        } finally {
+            SplashJobsTest.newProcess();
+        }
     }
 
     @Test
@@ -251,6 +262,58 @@ public class HomeMediaJobsTest {
         root.findViewWithTag(tag + 0).performClick();
         assertEquals(View.GONE, home.findViewById(R.id.img_home_effects).getVisibility());
         assertEquals(0, AppPreferenceManagerHandler.getCurrentAppEffect());
+    }
+
+    /** A finger's tap on the middle of v, given to the window, so that whatever lies there on screen takes it. */
+    static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        later(100);
+    }
+
+    /** Whether v shows and nothing drawn after it in its parent lies over it. */
+    static boolean onTop(View v) {
+        ViewGroup parent = (ViewGroup) v.getParent();
+        for (int k = parent.indexOfChild(v) + 1; k < parent.getChildCount(); k++) {
+            View above = parent.getChildAt(k);
+            if (above.getVisibility() == View.VISIBLE && new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom()).intersect(above.getLeft(), above.getTop(), above.getRight(), above.getBottom()))
+                return false;
+        }
+        return v.isShown();
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h480dp-land-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onASmallScreenTheSleepTimerStartsStopsAndStartsAgainByTouchWithItsMessageOnTop() throws Exception {
+        SplashJobsTest.newProcess();
+        try {
+            HomeActivity home = home();
+            later(4000);
+            menu(home, R.id.background_home_topmenu_sleeptimer);
+            View startStop = home.findViewById(R.id.btn_dialog_sleeptimer_startstop);
+            tap(startStop);
+            assertTrue(onTop(home.findViewById(R.id.txt_custom_toast)));
+            key(home.findViewById(R.id.seekbar_dialog_sleeptimer_hours), KeyEvent.KEYCODE_DPAD_RIGHT);
+            // Start, Stop, then Start again
+            for (int k = 0; k < 3; k++) {
+                tap(startStop);
+                assertTrue(shown(home, R.id.full_container_dialog_sleeptimer));
+                assertEquals(k != 1, AppPreferenceManagerHandler.getSleepTimerStartStatus());
+            }
+            // while running, the Stop button lies below the digits
+            TextView time = home.findViewById(R.id.txt_dialog_sleeptimer_time);
+            int[] digits = new int[2], button = new int[2];
+            time.getLocationInWindow(digits);
+            startStop.getLocationInWindow(button);
+            assertTrue(button[1] >= digits[1] + time.getBaseline());
+        } finally {
+            SplashJobsTest.newProcess();
+        }
     }
 
     @Test

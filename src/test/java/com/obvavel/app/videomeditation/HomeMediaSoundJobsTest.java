@@ -111,6 +111,15 @@ public class HomeMediaSoundJobsTest {
         return out;
     }
 
+    /** The titles of a music list's rows marked as playing (arrow and wave shown). */
+    static List<String> marked(ViewGroup list) {
+        List<String> out = new ArrayList<>();
+        for (String t : titles(list))
+            if (row(list, t).findViewById(R.id.img_music_listitem_arrow).isShown() && row(list, t).findViewById(R.id.img_music_listitem_wave).isShown())
+                out.add(t);
+        return out;
+    }
+
     /** A music list's row that shows title. */
     static View row(View list, String title) {
         return (View) text(list, title).getParent().getParent().getParent();
@@ -186,8 +195,10 @@ public class HomeMediaSoundJobsTest {
             assertTrue(title.getWidth() >= title.getPaint().measureText(t));
             assertEquals(View.GONE, row.findViewById(R.id.container_music_listitem_addminus).getVisibility());
         }
+        assertEquals(Arrays.asList("Calm Tone"), marked(defaults));
         click(home, R.id.background_home_forward);
         assertEquals(Arrays.asList("music/Soft_Bell.mp3@0.5"), playing(false));
+        assertEquals(Arrays.asList("Soft Bell"), marked(defaults));
 
         click(home, R.id.img_dialog_music_gallary_pick);
         AppTestSupport.idle(800);
