@@ -114,9 +114,11 @@ public class HomeMediaSoundJobsTest {
     /** The titles of a music list's rows marked as playing (arrow and wave shown). */
     static List<String> marked(ViewGroup list) {
         List<String> out = new ArrayList<>();
-        for (String t : titles(list))
-            if (row(list, t).findViewById(R.id.img_music_listitem_arrow).isShown() && row(list, t).findViewById(R.id.img_music_listitem_wave).isShown())
+        for (String t : titles(list)) {
+            View row = row(list, t);
+            if (row.findViewById(R.id.img_music_listitem_arrow).isShown() && row.findViewById(R.id.img_music_listitem_wave).isShown())
                 out.add(t);
+        }
         return out;
     }
 
