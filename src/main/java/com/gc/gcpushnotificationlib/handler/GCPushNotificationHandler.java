@@ -1062,12 +1062,11 @@ public class GCPushNotificationHandler {
                                 _mix_DialogImagePaggingInfo.title = _DialogImageInfo.title;
                                 _mix_DialogImagePaggingInfo.desc = _DialogImageInfo.desc;
                                 // On the first ad this writes into index 1 of buttons_info. That
-                                // slot exists only when KEY_PUSH_B_TOTAL was "2", so a payload
-                                // with 0 or 1 buttons and at least one ad raises
-                                // IndexOutOfBoundsException. That is not a JSONException, so it
-                                // skips the local catch, reaches the outer catch, and no dialog is
-                                // shown.
-                                _mix_DialogImagePaggingInfo.buttons_info.get(1).tag = _DialogImageInfo;
+                                // slot exists only when KEY_PUSH_B_TOTAL was "2"; with 0 or 1
+                                // buttons the tag is skipped and the dialog is still shown.
+                                if (_mix_DialogImagePaggingInfo.buttons_info.size() > 1) {
+                                    _mix_DialogImagePaggingInfo.buttons_info.get(1).tag = _DialogImageInfo;
+                                }
                             }
 
                             _mix_DialogImagePaggingInfo.listImageInfo.add(_DialogImageInfo);
