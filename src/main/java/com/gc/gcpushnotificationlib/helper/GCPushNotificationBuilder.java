@@ -74,12 +74,12 @@ public class GCPushNotificationBuilder {
                 // If the target screen is already in the task, the activities above it are
                 // finished rather than a second copy being stacked on top.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setAction(String.valueOf(fbContactUsReply.caseId));
 
                 // Request code 1 is kept for this kind. Codes 2 to 4 go to the other kinds that
                 // target the same conversation component, and distinct codes keep their
-                // PendingIntents from matching. PendingIntent matching ignores extras. With
-                // FLAG_ONE_SHOT and no update flag, a second reply that arrives before the first
-                // is tapped gets back the existing token, still carrying the first reply's extras.
+                // PendingIntents from matching. PendingIntent matching ignores extras, so the
+                // action carries the case id and replies for different cases get separate tokens.
                 // After one send the token is void.
                 PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_ONE_SHOT);
 
@@ -157,6 +157,7 @@ public class GCPushNotificationBuilder {
                 intent.setComponent(new ComponentName(_ActivityInfo.packageName,_ActivityInfo.name));
                 intent.putExtras(packet);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setAction(String.valueOf(caseId));
 
                 // Request code 2 is apart from the 1, 3 and 4 that the other conversation-screen
                 // kinds use, so these PendingIntents never match one another.
@@ -226,6 +227,7 @@ public class GCPushNotificationBuilder {
                 intent.setComponent(new ComponentName(_ActivityInfo.packageName,_ActivityInfo.name));
                 intent.putExtras(packet);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setAction(String.valueOf(caseId));
 
                 // Request code 3, one-shot, for the conversation screen.
                 PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 3, intent, PendingIntent.FLAG_ONE_SHOT);
@@ -290,6 +292,7 @@ public class GCPushNotificationBuilder {
                 intent.setComponent(new ComponentName(_ActivityInfo.packageName,_ActivityInfo.name));
                 intent.putExtras(packet);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setAction(String.valueOf(caseId));
 
                 PendingIntent pendingIntent   =  PendingIntent.getActivity(context, 4, intent, PendingIntent.FLAG_ONE_SHOT);
 
