@@ -167,7 +167,7 @@ public class GCPushNotificationManager {
 
                         boolean can_show_update_available=false;
 
-                        if(version_name.equals(pInfo.versionName))
+                        if(version_name.equals(pInfo.versionName) || version_code<=pInfo.versionCode)
                         {
                             // Nothing to do
                         }
@@ -238,7 +238,7 @@ public class GCPushNotificationManager {
                         }
                         else
                         {
-                            can_proceed_after_pref_check=false;
+                            can_proceed_after_pref_check=true;
                         }
 
                         if(can_proceed_after_pref_check==true)
