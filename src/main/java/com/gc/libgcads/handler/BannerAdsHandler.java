@@ -52,7 +52,7 @@ public class BannerAdsHandler {
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
-            if (closed || context.isFinishing()) return;
+            if (closed || context.isFinishing() || banner.getParent() != container) return;
             showAd((position + 1) % list_ads.size());
             listener.onBannerAdChange(banner, list_ads.get(position));
             handler.postDelayed(this, refresh_sec * 1000L);
