@@ -48,6 +48,7 @@ public class AdNetworkChartboostHandler {
 
     public void onDestroy() {
         Chartboost.onDestroy(context);
+        context = null;
     }
 
     public void onBackPressed() {
