@@ -12,6 +12,7 @@ public class UtilsMedia {
 
     /** Plays the file at an assets path; the player is prepared, so its duration is known on return. */
     public static MediaPlayer playMediaFileFromAsset(Context context, MediaPlayer mp, String path, float left_volume, float right_volume, boolean looping) {
+        boolean created = mp == null;
         mp = reset(mp);
         try {
             AssetFileDescriptor fd = context.getAssets().openFd(path);
@@ -19,17 +20,20 @@ public class UtilsMedia {
             fd.close();
             return start(mp, left_volume, right_volume, looping);
         } catch (IOException e) {
+            if (created) mp.release();
             throw new IllegalStateException("cannot play asset " + path, e);
         }
     }
 
     /** Plays a file on the device's storage, by its full path. */
     public static MediaPlayer playMediaFileFromSDCard(Context context, MediaPlayer mp, String path, float left_volume, float right_volume, boolean looping) {
+        boolean created = mp == null;
         mp = reset(mp);
         try {
             mp.setDataSource(path);
             return start(mp, left_volume, right_volume, looping);
         } catch (IOException e) {
+            if (created) mp.release();
             throw new IllegalStateException("cannot play file " + path, e);
         }
     }
