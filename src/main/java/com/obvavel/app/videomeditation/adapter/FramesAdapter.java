@@ -41,9 +41,9 @@ public class FramesAdapter
 	Activity context;
 	LinearLayout container_app_frames,container_frames_row;
 	/**
-	 * Static, so every instance shares one inflater and each constructor replaces it.
+	 * Per instance, so each adapter holds only the inflater of its own activity.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	AppFramesInfoListener _AppFramesInfoListener;
 	public ArrayList<AppFramesInfo> list_app_frames;
 	
