@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 public class MusicAdapter {
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     View view_listitem;
     boolean is_portrait = false;
     float ICON_INC_RATIO = 1.5f;
@@ -57,8 +57,7 @@ public class MusicAdapter {
         this.container_app_musics_default = container_app_musics_default;
         this.container_app_musics_gallery = container_app_musics_gallery;
         this._AppMusicsInfoListener = _AppMusicsInfoListener;
-        // The inflater is static and replaced on each construction, so every adapter inflates
-        // through the most recently supplied activity.
+        // Each adapter keeps its own inflater, so it inflates through the activity it was given.
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -527,9 +526,11 @@ public class MusicAdapter {
      * musics take about 2 s before onContentRenderComplete fires.
      */
     class RenderListAsync extends AsyncTask<Void, Integer, Void> {
+        ArrayList<AppMusicInfo> list_render_musics = new ArrayList<AppMusicInfo>();
+
         @Override
         protected Void doInBackground(Void... params) {
-            for (int k = 0; k < _AppMusicHandler.list_app_musics.size(); k++) {
+            for (int k = 0; k < list_render_musics.size(); k++) {
                 publishProgress(k);
                 SystemClock.sleep(200);
             }
@@ -540,10 +541,14 @@ public class MusicAdapter {
         protected void onProgressUpdate(Integer... position) {
             // Each entry is routed by its is_default_music flag, so the two containers together
             // hold every list entry once.
-            if (_AppMusicHandler.list_app_musics.get(position[0]).is_default_music) {
-                container_app_musics_default.addView(getView(position[0]));
+            int index = _AppMusicHandler.list_app_musics.indexOf(list_render_musics.get(position[0]));
+            if (index < 0) {
+                return;
+            }
+            if (_AppMusicHandler.list_app_musics.get(index).is_default_music) {
+                container_app_musics_default.addView(getView(index));
             } else {
-                container_app_musics_gallery.addView(getView(position[0]));
+                container_app_musics_gallery.addView(getView(index));
             }
         }
 
@@ -558,6 +563,7 @@ public class MusicAdapter {
             // therefore rebuilds the rows instead of appending duplicates.
             container_app_musics_gallery.removeAllViews();
             container_app_musics_default.removeAllViews();
+            list_render_musics = new ArrayList<AppMusicInfo>(_AppMusicHandler.list_app_musics);
             super.onPreExecute();
         }
     }
