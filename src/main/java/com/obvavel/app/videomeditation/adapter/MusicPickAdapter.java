@@ -32,10 +32,9 @@ import java.util.ArrayList;
 
 public class MusicPickAdapter {
 	/**
-	 * This field is static, so every constructor call replaces the inflater shared by all
-	 * instances.
+	 * Per instance, so each adapter holds only the inflater of its own activity.
 	 */
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	Activity context;
 	public ArrayList<AppMusicInfo> list_app_musics;
 	/**
@@ -505,9 +504,11 @@ public class MusicPickAdapter {
 	 * over about 1 second.
 	 */
 	class RenderListAsync extends AsyncTask<Void, Integer, Void> {
+		ArrayList<AppMusicInfo> list_render_musics = new ArrayList<AppMusicInfo>();
+
 		@Override
 		protected Void doInBackground(Void... voids) {
-			for (int k=0;k<list_app_musics.size();k++)
+			for (int k=0;k<list_render_musics.size();k++)
 			{
 				publishProgress(k);
 				SystemClock.sleep(200);
@@ -523,12 +524,16 @@ public class MusicPickAdapter {
 		protected void onPreExecute() {
 			//first remove the views
 			container_app_musics_list.removeAllViews();
+			list_render_musics = new ArrayList<AppMusicInfo>(list_app_musics);
 			super.onPreExecute();
 		}
 		@Override
 		protected void onProgressUpdate(Integer... progress) {
-			// Runs on the UI thread, so building and adding the row view is allowed here.
-			container_app_musics_list.addView(getView(progress[0]));
+			// Runs on the UI thread, so building and adding the row view is allowed here. A music
+			// taken off the list since the render began is skipped.
+			int index = list_app_musics.indexOf(list_render_musics.get(progress[0]));
+			if (index >= 0)
+				container_app_musics_list.addView(getView(index));
 		}
 	}
 	/**
