@@ -62,9 +62,11 @@ public class TutorialShowcaseAdapter extends FragmentStatePagerAdapter {
     	Fragment fragment = (Fragment) super.instantiateItem(container, position);
 		
     	try {
-    		// Inserting at an index greater than the list size throws. The error is reported, the
-    		// page is still returned and it is not recorded.
-    		fragments.add(position, fragment);
+    		// The list is padded with empty slots so that each page is recorded at its own position.
+    		while (fragments.size() <= position) {
+    			fragments.add(null);
+    		}
+    		fragments.set(position, fragment);
 		} catch (Exception e) {
 			FBCrashReportingHandler.getInstance().reportCrash(e);
 		}
@@ -76,9 +78,10 @@ public class TutorialShowcaseAdapter extends FragmentStatePagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object)
     {
     	try {
-    		// Removing by index shifts later entries down one place. If the removal throws,
-    		// super.destroyItem is skipped.
-    		fragments.remove(position);
+    		// The slot is cleared rather than removed, so later entries keep their positions.
+    		if (position < fragments.size()) {
+    			fragments.set(position, null);
+    		}
 			super.destroyItem(container, position, object);
 		} catch (Exception e) {
 			FBCrashReportingHandler.getInstance().reportCrash(e);
@@ -86,8 +89,8 @@ public class TutorialShowcaseAdapter extends FragmentStatePagerAdapter {
     }
 
     /**
-     * Indexes the list as instantiateItem and destroyItem left it, and throws when nothing is
-     * stored at that index.
+     * Indexes the list as instantiateItem and destroyItem left it. Returns null for a destroyed
+     * page and throws beyond the recorded range.
      */
     public Fragment getRegisteredFragment(int position) {
         return fragments.get(position);
