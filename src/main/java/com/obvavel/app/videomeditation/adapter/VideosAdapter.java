@@ -44,9 +44,9 @@ public class VideosAdapter {
 
 	
 	/**
-	 * Static, so every new VideosAdapter replaces the inflater that all instances use.
+	 * Per instance, taken from the activity passed to the constructor.
 	 */
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	public ArrayList<AppVideoInfo> list_app_videos;
 	ArrayList<VideoInfo> video_list;
 	AppVideoInfo current_video_info;
@@ -367,17 +367,14 @@ public class VideosAdapter {
 		
 		container_menu_rectangle.setFocusable(true);
 		
-		
+		final Object line_menu_tag = line_menu_rectangle.getTag();
 		container_menu_rectangle.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			
 			public void onFocusChange(View v, boolean hasFocus) {
 				
-				// Expects the tag's string form to hold KEY_VIDEOS_ITEM_TAG followed by an
-				// integer. Otherwise split leaves no [1] or parseInt throws.
-				int view_position = Integer.parseInt((v.getTag().toString().split(KeysStringHandler.getInstance().KEY_VIDEOS_ITEM_TAG))[1]);
-				
+				// Looks up this item's line by the tag it was given when the item was built.
 				View focus_victim_view = UtilsUI.getRootView(context).
-						 findViewWithTag(KeysStringHandler.getInstance().TAG_VIDEOS_ITEM_LINE+view_position);
+						 findViewWithTag(line_menu_tag);
 				
 				
 				if(AppDeveloperHandler.getCurrentDeveloper(context) == Developer.RAPIDIDEAS)
