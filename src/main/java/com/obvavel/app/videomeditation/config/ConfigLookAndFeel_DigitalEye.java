@@ -296,7 +296,6 @@ public class ConfigLookAndFeel_DigitalEye {
         appLookAndFeel.button_install_info.button_stroke_info.stroke_width = 4;
         appLookAndFeel.button_install_info.button_stroke_info.color_stroke = "#FFFFFF";
 
-        appLookAndFeel.button_install_info.button_stroke_info = new AppStrokeInfo();
         appLookAndFeel.button_install_info.button_stroke_info.stroke_corner=new float[]{  0,0,//top-left-corner
                 0,0,//top-right-corner
                 0,0,//bottom-right-corner
