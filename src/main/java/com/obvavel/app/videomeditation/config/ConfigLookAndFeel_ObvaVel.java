@@ -241,7 +241,7 @@ public class ConfigLookAndFeel_ObvaVel {
 		appLookAndFeel.text_info_2.typeface_text = Font.getTypeFace_DesignFont_2();
 
 		appLookAndFeel.edit_text_info = new AppTextInfo();
-		appLookAndFeel.edit_text_info.color_text = UtilsGeneral.addTransparencyToColor(APP_TEXT_SHADOW_COLOR.color_value, APP_TEXT_SHADOW_COLOR.color_opacity);;
+		appLookAndFeel.edit_text_info.color_text = UtilsGeneral.addTransparencyToColor(APP_TEXT_COLOR.color_value, APP_TEXT_COLOR.color_opacity);;
 		appLookAndFeel.edit_text_info.typeface_text = Font.getTypeFace_DesignFont_2();
 
 		// text_info_1 must already exist when its shadow is set, so this block has to stay after
