@@ -9,8 +9,8 @@ import com.obvavel.app.videomeditation.custom.valentineday.helper.ValentineDayQu
 import com.obvavel.app.videomeditation.custom.valentineday.resources.ValentineDayAppResources;
 
 /**
- * One instance per process; the first Context passed to getInstance is kept and later ones are
- * ignored.
+ * One instance per process; the latest Activity passed to getInstance replaces the stored Context,
+ * and other Contexts are kept only when the instance is first created.
  */
 public class ValentineDayAppHandler {
 	
@@ -48,6 +48,10 @@ public class ValentineDayAppHandler {
 		if(_instance==null)
 		{
 			_instance=new ValentineDayAppHandler(context);
+		}
+		else if(context instanceof Activity)
+		{
+			_instance.context=context;
 		}
 		
 		return _instance;
