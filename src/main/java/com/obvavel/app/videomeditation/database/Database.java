@@ -1504,7 +1504,9 @@ public class Database extends SQLiteOpenHelper {
     	// Counts tracks stored with the default flag set to 1.
     	String selectQuery = "SELECT  * FROM " +KeysStringHandler.getInstance().TABLE_APP_MUSIC + " where "+ KeysStringHandler.getInstance().KEY_DB_MUSIC_ISDEFAULT + "=1";
     	Cursor cursor = openDatabaseConnection().rawQuery(selectQuery, null);
-    	return cursor.getCount();
+    	int count = cursor.getCount();
+    	cursor.close();
+    	return count;
     }
     public int getAppMusicCountByType(int is_music_default,int is_music_added) throws Exception
     {
@@ -1512,7 +1514,9 @@ public class Database extends SQLiteOpenHelper {
     	String selectQuery = "SELECT  * FROM " +KeysStringHandler.getInstance().TABLE_APP_MUSIC + " where "+ KeysStringHandler.getInstance().KEY_DB_MUSIC_ISDEFAULT + "=" +is_music_default;
     	selectQuery += " AND " +KeysStringHandler.getInstance().KEY_DB_MUSIC_ISADDED + "=" +is_music_added;
     	Cursor cursor = openDatabaseConnection().rawQuery(selectQuery, null);
-    	return cursor.getCount();
+    	int count = cursor.getCount();
+    	cursor.close();
+    	return count;
     }
 
     public void deleteMusicById(int music_id)
@@ -1568,7 +1572,9 @@ public class Database extends SQLiteOpenHelper {
 	  	// Counts every non-default row, whether added or not.
 	  	String selectQuery = "SELECT  * FROM " +KeysStringHandler.getInstance().TABLE_APP_MUSIC + " where "+ KeysStringHandler.getInstance().KEY_DB_MUSIC_ISDEFAULT + "=0";
 	  	Cursor cursor = openDatabaseConnection().rawQuery(selectQuery, null);
-	  	return cursor.getCount();
+	  	int count = cursor.getCount();
+	  	cursor.close();
+	  	return count;
   }
   
   public ArrayList<AppMusicInfo> getAllAppNonAddedCustomMusics() 
