@@ -92,7 +92,7 @@ public class AlertDialogHandler {
 					R.string.txt_unlock_follow_twitter_desc);
 		}
 
-		switch (lockPopupInfo.lock_popup_type) {
+		switch (lockPopupInfo != null ? lockPopupInfo.lock_popup_type : 1) {
 		case 1:
 
 			// In this form Cancel is the first entry and Unlock the second. The callbacks _1 and
@@ -234,7 +234,7 @@ public class AlertDialogHandler {
 					R.string.txt_unlock_follow_facebook_desc);
 		}
 
-		switch (lockPopupInfo.lock_popup_type) {
+		switch (lockPopupInfo != null ? lockPopupInfo.lock_popup_type : 1) {
 		case 1:
 
 			ArrayList<DialogButtonInfo> buttons_info = new ArrayList<DialogButtonInfo>();
@@ -351,7 +351,7 @@ public class AlertDialogHandler {
 					R.string.txt_unlock_follow_instagram_desc);
 		}
 
-		switch (lockPopupInfo.lock_popup_type) {
+		switch (lockPopupInfo != null ? lockPopupInfo.lock_popup_type : 1) {
 		case 1:
 
 			ArrayList<DialogButtonInfo> buttons_info = new ArrayList<DialogButtonInfo>();
@@ -468,7 +468,7 @@ public class AlertDialogHandler {
 					R.string.txt_unlock_follow_googleplus_desc);
 		}
 
-		switch (lockPopupInfo.lock_popup_type) {
+		switch (lockPopupInfo != null ? lockPopupInfo.lock_popup_type : 1) {
 		case 1:
 
 			ArrayList<DialogButtonInfo> buttons_info = new ArrayList<DialogButtonInfo>();
@@ -588,7 +588,7 @@ public class AlertDialogHandler {
 					R.string.txt_unlock_fivestar_feeback_desc);
 		}
 
-		switch (lockPopupInfo.lock_popup_type) {
+		switch (lockPopupInfo != null ? lockPopupInfo.lock_popup_type : 1) {
 		case 1:
 
 			ArrayList<DialogButtonInfo> buttons_info = new ArrayList<DialogButtonInfo>();
