@@ -98,10 +98,11 @@ public class AppContentHandler {
 	private AppConfigInfo parseAppConfigFile(Context context)
 	{
 		AppConfigParser app_config_parser=new AppConfigParser();
+		InputStream is=null;
 		AssetManager assets= context.getAssets();		
 		try		 
 		{        
-				InputStream is=	assets.open("config.xml");
+				is=	assets.open("config.xml");
 		/* Get a SAXParser from the SAXPArserFactory. */       
 		SAXParserFactory spf = SAXParserFactory.newInstance();       
 		SAXParser sp = spf.newSAXParser();
@@ -122,6 +123,13 @@ public class AppContentHandler {
 		{      
 			Log.d("Exception", e.toString());
 			FBCrashReportingHandler.getInstance().reportCrash(e);
+		}
+		finally
+		{
+			if(is!=null)
+			{
+				try { is.close(); } catch (IOException e) { }
+			}
 		}
 		return app_config_parser.appConfigInfo;
 
@@ -338,7 +346,7 @@ public class AppContentHandler {
 					      if(songname.endsWith(".mp3"))
 						  {
 					    	  
-						     		songname=songname.split(".mp3")[0];						     		
+						     		songname=songname.split("\\.mp3")[0];						     		
 									_AppMusicInfo.musicName=songname;
 									_AppMusicInfo.musicPath=fullpath;	
 									_AppMusicInfo.is_default_music =false;
@@ -349,6 +357,7 @@ public class AppContentHandler {
 						  }
 					} while (cursor.moveToNext());
 				}
+				context.stopManagingCursor(cursor);
 				cursor.close();
 			}
 		}
@@ -372,6 +381,7 @@ public class AppContentHandler {
 			int rid=0;
 			ArrayList<VideoInfo>list_videoinfo=DatabaseHandler.getDatabaseInstance(context).getAppVideoInfoList();
 			for(int k=0;k<list_videoinfo.size();k++){
+				rid=0;
 				String file_name=KEY_FOLDERNAME_VIDEO+list_videoinfo.get(k).video_id;	
 				for(int j = 0; j < raw_file_name_list.length; j++){
 					if(file_name.equalsIgnoreCase(raw_file_name_list[j].getName())){
@@ -450,7 +460,7 @@ public class AppContentHandler {
 
 			// Example: "Morning_Breeze.mp3" is shown as "Morning Breeze" with path
 			// music/Morning_Breeze.mp3.
-			String file_name=file_name_list[k].split(".mp3")[0].replace("_", " ");					
+			String file_name=file_name_list[k].split("\\.mp3")[0].replace("_", " ");					
 			music_list.add(new AppMusicInfo(file_name,KEY_FOLDERNAME_MUSIC+"/"+file_name_list[k],true,false));				
 		}
 		
@@ -566,6 +576,7 @@ public class AppContentHandler {
 			AssetManager assets=context.getResources().getAssets();
 			BufferedInputStream buffer = new BufferedInputStream(assets.open(filePath));
 			bitmap = BitmapFactory.decodeStream(buffer);
+			buffer.close();
 		}
 		catch (IOException e)
 		{
