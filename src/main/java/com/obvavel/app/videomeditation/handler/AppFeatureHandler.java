@@ -844,7 +844,7 @@ public class AppFeatureHandler {
             // The feature is unlocked here, so leftover badges are hidden before the dialog opens.
             homeActivity._HomeResources.img_home_sidemenu_videos_locked.setVisibility(View.GONE);
             homeActivity._HomeResources.img_home_topmenu_videos_locked.setVisibility(View.GONE);
-            FirebaseAnalyticsHandler.getInstance(context).sendEvent_UICLICK("CLICK_CHILDLOCK");
+            FirebaseAnalyticsHandler.getInstance(context).sendEvent_UICLICK("CLICK_VIDEOS");
 
             // show view and dialog
             AlertDialogHandler.showVideosDialog(context, homeActivity._DialogResources, homeActivity.view_app_mediacontrol,homeActivity.last_victim_dialog_visible, homeActivity._videosAdapter);
