@@ -125,6 +125,7 @@ public class AppPushNotificationHandler
 						
 					}
 
+					break;
 				}
 				else
 				{
