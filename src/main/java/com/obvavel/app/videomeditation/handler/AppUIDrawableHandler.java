@@ -1323,8 +1323,8 @@ public class AppUIDrawableHandler {
     }
 
     /**
-     * The cache check matches frame_info.framePath against frame_info_list, the full-size cache,
-     * and a hit returns that full-size bitmap. On a miss the thumbnail is loaded and appended to
+     * The cache check matches frame_info.thumbnailPath against frame_thumbnail_info_list, and a
+     * hit returns that cached thumbnail bitmap. On a miss the thumbnail is loaded and appended to
      * frame_thumbnail_info_list under thumbnailPath. Any exception is reported and null is
      * returned.
      */
@@ -1333,7 +1333,7 @@ public class AppUIDrawableHandler {
         Drawable drawable_frame =null;
         try {
             //1.Check if exist in cache
-            Bitmap cache_bitmap = checkFrameCacheOrNot(frame_info);
+            Bitmap cache_bitmap = checkFrameThumbnailCacheOrNot(frame_info);
             if (cache_bitmap == null) {
                 AppFrameImage cache_frame_image = new AppFrameImage();
                 cache_frame_image.frame_path = frame_info.thumbnailPath;
@@ -1348,6 +1348,20 @@ public class AppUIDrawableHandler {
             FBCrashReportingHandler.getInstance().reportCrash(e);
         }
         return drawable_frame;
+    }
+
+    private static Bitmap checkFrameThumbnailCacheOrNot(AppFramesInfo frame_info)
+    {
+        Bitmap cache_bitmap = null;
+        for(int k=0;k<frame_thumbnail_info_list.size();k++)
+        {
+            if(frame_thumbnail_info_list.get(k).frame_path.equalsIgnoreCase(frame_info.thumbnailPath))
+            {
+                cache_bitmap = frame_thumbnail_info_list.get(k).frame_bitmap;
+                break;
+            }
+        }
+        return cache_bitmap;
     }
 
     public static Drawable getEffectThumbnailImageDrawable(Activity context,AppEffectsInfo effect_info)
@@ -2021,9 +2035,9 @@ public class AppUIDrawableHandler {
                             new int[]{android.R.attr.state_focused, android.R.attr.state_pressed},
                     },
                     new int[]{
-                            R.color.colorPrimary,
+                            context.getResources().getColor(R.color.colorPrimary),
                             UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).color_focus),
-                            R.color.colorPrimary
+                            context.getResources().getColor(R.color.colorPrimary)
                     });
 
             ColorStateList seekbar_thumb_color = new ColorStateList(
@@ -2033,13 +2047,13 @@ public class AppUIDrawableHandler {
                             new int[]{android.R.attr.state_focused, android.R.attr.state_pressed},
                     },
                     new int[]{
-                            R.color.colorPrimary,
+                            context.getResources().getColor(R.color.colorPrimary),
                             UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).color_focus),
-                            R.color.colorPrimary
+                            context.getResources().getColor(R.color.colorPrimary)
                     });
 
             seekbar.setScrubberColor(seekbar_scrambber_color);
-            seekbar.setThumbColor(seekbar_thumb_color, R.color.colorPrimary);
+            seekbar.setThumbColor(seekbar_thumb_color, context.getResources().getColor(R.color.colorPrimary));
             seekbar.setTrackColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).seekbarInfo.background_color));
         }
     }
