@@ -57,15 +57,28 @@ public class DatabaseHandler
 		} 
 		catch (Exception e) 
 		{
-			// On failure the database is closed and reopened, and seeding runs again before the
-			// error is reported.
+			// On failure the error is reported, the database is closed and reopened, and seeding
+			// runs once more.
+			FBCrashReportingHandler.getInstance().reportCrash(e);
+			
 			getDatabaseInstance(context).close();
 			initDatabaseInstance(context);
 			
 			//Try Again add data to DB
-			addDataToDB(context);
-			
-			FBCrashReportingHandler.getInstance().reportCrash(e);
+			try
+			{
+				if(getDatabaseInstance(context).getAppInfoCount()==0)
+				{
+					getDatabaseInstance(context).deleteWholeDB();
+					
+					addAppConfigInfo(context);
+					addDefaultMusicInfo(context);
+				}
+			}
+			catch (Exception retry_error)
+			{
+				FBCrashReportingHandler.getInstance().reportCrash(retry_error);
+			}
 		}
 		
 	}
@@ -132,7 +145,7 @@ public class DatabaseHandler
 		    if(UtilsStorage.isSDCardAvailable())
 		    {
 		
-		    	Cursor cursor = context.managedQuery(allsongsuri, STAR, selection, null, null);
+		    	Cursor cursor = context.getContentResolver().query(allsongsuri, STAR, selection, null, null);
 		    	if (cursor != null) 
 		    	{
 		    	    if (cursor.moveToFirst()) 
@@ -156,7 +169,7 @@ public class DatabaseHandler
 		    	            
 		    	            if(songname.endsWith(".mp3"))
 		    	            {
-		    	            	songname=songname.split(".mp3")[0];
+		    	            	songname=songname.substring(0, songname.length()-".mp3".length());
 		    	            	
 		    	            	_AppMusicInfo.musicName=songname;
 		    	            	_AppMusicInfo.musicPath=fullpath;
