@@ -488,12 +488,11 @@ public class AlertDialogManager {
 		}else {
 
 
+			innovative_ad_dialog_resources.full_container_dialog_innovative_ad_include.setVisibility(View.VISIBLE);
+
 			if(UtilsDevice.isTVDevice(context)) {
 				innovative_ad_dialog_resources.btn_dialog_innovative_ad_2.requestFocus();
 			}
-			
-			
-			innovative_ad_dialog_resources.full_container_dialog_innovative_ad_include.setVisibility(View.VISIBLE);
 			// The navigation hint is only for touch devices, so it is hidden on TV.
 			if(UtilsDevice.isTVDevice(context)) {
 				innovative_ad_dialog_resources.img_navigation_hint_innovative_ad.setVisibility(View.GONE);
