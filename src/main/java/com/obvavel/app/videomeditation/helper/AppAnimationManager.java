@@ -12,7 +12,6 @@ import com.obvavel.app.videomeditation.handler.AppUIDrawableHandler;
 import com.obvavel.app.videomeditation.interfaces.IAppHelpListener;
 
 public class AppAnimationManager {
-	static View helpView;
 
 
 	/**
@@ -191,6 +190,7 @@ public class AppAnimationManager {
         AnimationUtils.loadAnimation(context,R.anim.splash_fadeout);
         final Animation fadeIn_help=AnimationUtils.loadAnimation(context,R.anim.help_fadein);
         final Animation fadeOut_help=AnimationUtils.loadAnimation(context,R.anim.help_fadeout);
+        final View helpView;
 
         if (UtilsDevice.isTVDevice(context))
             helpView = context.findViewById(R.id.full_container_dialog_howtouse_tv);
