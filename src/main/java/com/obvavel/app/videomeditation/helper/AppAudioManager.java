@@ -31,6 +31,7 @@ public class AppAudioManager {
 	String sound_path;
     Handler audio_player_handler;
     Runnable audio_player_runnable;
+    Handler replay_handler;
     int current_sound_duration;
 
 	public AppAudioManager(Context appcontext, AppAudioInfo appAudioInfo) {
@@ -109,6 +110,7 @@ public class AppAudioManager {
 	        	releasePlayer_1();
 		       	 if (seekbar_occurance!=null){
 		             final Handler handler = new Handler();
+		             replay_handler = handler;
 		             handler.postDelayed(new Runnable() {
 		                  @Override
 		                  public void run() { 
@@ -196,6 +198,8 @@ public class AppAudioManager {
 
 	//STOP AUDIO
 	public void stopAudio(){
+		if (replay_handler!=null)
+			replay_handler.removeCallbacksAndMessages(null);
 		releasePlayer();
 	}
 
@@ -268,8 +272,8 @@ public class AppAudioManager {
 	                    audio_player_handler.postDelayed(audio_player_runnable, 1000);
 	                }
 	            };
-	         // Runs the first check at once; each run then schedules the next one 1000 ms later.
-	         audio_player_runnable.run(); 
+	         // Runs the first check 1000 ms later; each run then schedules the next one 1000 ms later.
+	         audio_player_handler.postDelayed(audio_player_runnable, 1000);
         	}
          }catch (Exception e){
         	 // Failures are reported to crash reporting and not rethrown, so playback goes on
