@@ -78,11 +78,10 @@ public class AppMusicManager {
     }
 
     /**
-     * Maps progress 0..100 to gain 0.0..1.0 (e.g. 50 gives 0.5) on slot 1 only; music_player_1
-     * must be non-null when this runs.
+     * Maps progress 0..100 to gain 0.0..1.0 (e.g. 50 gives 0.5) on the current slot's player.
      */
     public void setCurrentMusicVolume(int current_music_volume) {
-        music_player_1.setVolume(current_music_volume / 100f, current_music_volume / 100f);
+        getMediaPlayerInstance().setVolume(current_music_volume / 100f, current_music_volume / 100f);
     }
 
     /**
