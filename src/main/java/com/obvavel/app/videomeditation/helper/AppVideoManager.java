@@ -30,10 +30,12 @@ public class AppVideoManager {
     }
 
     /**
-     * Stopping only releases the slot players and polling; videoView itself is not stopped here.
+     * Stopping releases the slot players and polling, and stops videoView.
      */
     public void stopVideo() {
         releasePlayer();
+        videoView.stopPlayback();
+        videoView.setKeepScreenOn(false);
     }
 
     private void removeDurationListner() {
@@ -65,7 +67,7 @@ public class AppVideoManager {
 
     /**
      * Polls every 1000 ms on the calling thread's Looper. The position comes from
-     * getMediaPlayerInstance(), not from videoView, and exceptions are reported only for the
+     * videoView, and exceptions are reported only for the
      * first, synchronous run.
      */
     public void setDurationListener() {
@@ -75,9 +77,9 @@ public class AppVideoManager {
             video_player_runnable = new Runnable() {
                 @Override
                 public void run() {
-                    current_video_duration = getMediaPlayerInstance().getCurrentPosition();
+                    current_video_duration = videoView.getCurrentPosition();
                     // Hand over to the other player 5 seconds before the current clip ends
-                    if (current_video_duration >= (total_video_duration - 5000)) {
+                    if (total_video_duration > 0 && current_video_duration >= (total_video_duration - 5000)) {
                         // playVideo runs before the remove and post below, which target whatever
                         // runnable the fields hold at that point.
                         switchMediaPlayer();
@@ -144,6 +146,7 @@ public class AppVideoManager {
                 // Looping is set once the clip is prepared, so videoView repeats the clip on its
                 // own; the completion listener deliberately does nothing.
                 mp.setLooping(true);
+                total_video_duration = mp.getDuration();
             }
         });
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
