@@ -3,6 +3,7 @@ package com.obvavel.app.videomeditation.helper;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.CountDownTimer;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
@@ -50,6 +51,7 @@ public class InnovativeAdInfoRenderer {
      */
     int current_innovative_ad_index = 0, current_paging_position;
     ImageView img_innovative_ad;
+    CountDownTimer innovative_ad_timer;
 
     public InnovativeAdInfoRenderer(FragmentActivity context, ArrayList<InfoAppAd> list_innovative_ad_info, ImageView img_innovative_ad,
                                     DialogResources _DialogResources,
@@ -132,8 +134,8 @@ public class InnovativeAdInfoRenderer {
             // chain must not run during display.
             if ((_DialogResources._innovative_ad_dialog_resources.full_container_dialog_innovative_ad_include.getVisibility() == View.GONE ||
                     _DialogResources._innovative_ad_dialog_resources.full_container_dialog_innovative_ad_include.getVisibility() == View.INVISIBLE) &&
-                    innovative_ad_info != null && innovative_ad_info.ListImageThumbnail != null) {
-                if (innovative_ad_info.ListImageThumbnail.size() > 0) {
+                    innovative_ad_info != null) {
+                if (innovative_ad_info.ListImageThumbnail != null && innovative_ad_info.ListImageThumbnail.size() > 0) {
                     // Use the thumbnail with dimension id 1 if present
                     InfoImageThumbnail innovative_ad_image_info_final = new InfoImageThumbnail();
                     for (int k = 0; k < innovative_ad_info.ListImageThumbnail.size(); k++) {
@@ -157,17 +159,7 @@ public class InnovativeAdInfoRenderer {
                                     // so an interval of 10 gives 10000 ms. Each successful load
                                     // starts exactly one timer, and that timer triggers the next
                                     // load. This chain is the whole rotation.
-                                    new CountDownTimer((ConfigAds.innovativead_change_interval) * 1000, 1000) {
-                                        @Override
-                                        public void onTick(long millisUntilFinished) {
-
-                                        }
-
-                                        @Override
-                                        public void onFinish() {
-                                            updateInnovativeAdIcon();
-                                        }
-                                    }.start();
+                                    startInnovativeAdTimer();
                                     // The super call puts the drawable into img_innovative_ad. The
                                     // listener callbacks run before the image appears.
                                     super.onResourceReady(resource, anim);
@@ -182,20 +174,37 @@ public class InnovativeAdInfoRenderer {
                                 @Override
                                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                     _IInnovativeAdListener.onEndLoading();
-                                    // A failed image skips straight to the next ad without waiting
-                                    // for the interval.
-                                    updateInnovativeAdIcon();
+                                    // A failed image moves on to the next ad after the interval.
+                                    startInnovativeAdTimer();
                                     FBCrashReportingHandler.getInstance().reportCrash(e);
                                     super.onLoadFailed(e, errorDrawable);
                                 }
                             }
                     );
                 } else
-                    updateInnovativeAdIcon();
+                    startInnovativeAdTimer();
             }
         } catch (Exception e) {
             FBCrashReportingHandler.getInstance().reportCrash(e);
         }
+    }
+
+    private void startInnovativeAdTimer() {
+        if (innovative_ad_timer != null)
+            innovative_ad_timer.cancel();
+        innovative_ad_timer = new CountDownTimer((ConfigAds.innovativead_change_interval) * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                if (context.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && context.isDestroyed()))
+                    return;
+                updateInnovativeAdIcon();
+            }
+        }.start();
     }
 
     /**
