@@ -97,14 +97,15 @@ public class InnovativeAdsLiveWallpaperAdapter extends
 			final InfoAppAd item) {
 
 		// Any failure while filling a row is reported to crash reporting instead of being thrown.
-		// This includes an ad with no description entry or a missing image field. One bad ad then
+		// This includes a missing image field. One bad ad then
 		// does not stop the rest of the list from binding.
 		try {
 
 			if (item != null) {
-				// The title always comes from the first description entry.
+				// The title comes from the first description entry, or is blank when there is none.
 				viewHolder.txt_livewallpaper_innovative_ad_title
-						.setText(item.AppDetail.ListAppDescription.get(0).AppTitle);
+						.setText(item.AppDetail.ListAppDescription.isEmpty() ? ""
+								: item.AppDetail.ListAppDescription.get(0).AppTitle);
 
 			}
 			// The image is loaded with the ad's upload time, so a changed upload time can give a
@@ -326,7 +327,9 @@ public class InnovativeAdsLiveWallpaperAdapter extends
 					.setTypeface(AppLookAndFeelHandler
 							.getAppLookAndFeelInstance(context).text_info_1.typeface_text);
 
-			if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).button_install_info != null) {
+			if (AppLookAndFeelHandler.getAppLookAndFeelInstance(context).button_install_info != null
+					&& AppLookAndFeelHandler
+							.getAppLookAndFeelInstance(context).button_install_info.button_text_info != null) {
 				btn_innovativead_install.setTypeface(AppLookAndFeelHandler
 						.getAppLookAndFeelInstance(context).button_install_info.button_text_info.typeface_text);
 			}
