@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.andexert.library.RippleView;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
@@ -90,15 +91,21 @@ public class LiveWallpaperMoreAppsListAdapter extends
         // of leaving it.
         if(position==list_shopapps.size()-1){
             viewHolder.container_shopapps_listitem.setNextFocusDownId(viewHolder.container_shopapps_listitem.getId());
+        } else {
+            viewHolder.container_shopapps_listitem.setNextFocusDownId(View.NO_ID);
         }
     }
 
     private void setListItemData(ViewHolder viewHolder, AppDetail item) {
 
         // Any exception is reported rather than thrown, so one bad entry cannot break binding of
-        // the list. Examples are an empty ListAppDescription or ListAppThumb. The row keeps
-        // whatever was set before the failure.
+        // the list. Examples are an empty ListAppDescription or ListAppThumb. Title, price and
+        // icon are cleared first, so a failure leaves them empty.
         try {
+            viewHolder.txt_listitem_shopapps_title.setText("");
+            viewHolder.txt_listitem_shopapps_description.setText("");
+            Glide.clear(viewHolder.img_listitem_shopapps_icon);
+            viewHolder.img_listitem_shopapps_icon.setImageDrawable(null);
 
             if (item != null) {
                 // Only the first description entry supplies the title.
