@@ -93,6 +93,7 @@ public class SoundInfoLiveWallpaperAdapter {
      */
     public void renderedView() {
         removeAllView();
+        last_view_id = R.id.cb_soundeffect_sound_mute; // start of the focus chain
         stopAllSound();
         new RenderListAsync().execute();
     }
@@ -251,9 +252,9 @@ public class SoundInfoLiveWallpaperAdapter {
 
             // The bar works at five times the stored scale, and the listener divides by 5. For
             // example, stored min 0, max 10, current 3 gives a bar of 0..50 at 15.
-            seekbar_audio.setProgress(current_audio_manager._AppAudioInfo.list_audio_seekbar.get(i).current_value * 5);
-            seekbar_audio.setMin(current_audio_manager._AppAudioInfo.list_audio_seekbar.get(i).min_value * 5);
             seekbar_audio.setMax(current_audio_manager._AppAudioInfo.list_audio_seekbar.get(i).max_value * 5);
+            seekbar_audio.setMin(current_audio_manager._AppAudioInfo.list_audio_seekbar.get(i).min_value * 5);
+            seekbar_audio.setProgress(current_audio_manager._AppAudioInfo.list_audio_seekbar.get(i).current_value * 5);
             // The listener reads the manager and index back from these keyed tags instead of from
             // fields. current_audio_manager is replaced as later rows are built, so this keeps
             // each bar tied to its own manager.
