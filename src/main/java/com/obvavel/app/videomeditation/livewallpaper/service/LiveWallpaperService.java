@@ -103,6 +103,12 @@ public class LiveWallpaperService extends Wallpaper {
      * receiver.
      */
     private void registerBroadcastReciever() {
+        if (liveWallpaperSettingBroadcast != null) {
+            try {
+                unregisterReceiver(liveWallpaperSettingBroadcast);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
         try {
             IntentFilter theFilter = new IntentFilter();
             theFilter.addAction(KeysStringHandler.getInstance().KEY_BROADCAST_LIVEWALLPAPER_ACTION);
