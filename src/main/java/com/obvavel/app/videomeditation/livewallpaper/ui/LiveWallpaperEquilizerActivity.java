@@ -28,6 +28,14 @@ public class LiveWallpaperEquilizerActivity extends Activity implements View.OnC
 	    init();
 	    initSetting();
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (AppUtilsFunc.context == this) {
+			AppUtilsFunc.context = getApplicationContext();
+		}
+		super.onDestroy();
+	}
 	
 	private void init()
 	{
