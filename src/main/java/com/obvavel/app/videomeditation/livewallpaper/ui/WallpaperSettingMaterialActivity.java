@@ -933,15 +933,19 @@ public class WallpaperSettingMaterialActivity extends LiveWallpaperAmazonIAPActi
 
     private void unRegisterDataUpdateReciever() {
         unregisterReceiver(_appDataUpdateReciever);
+        _appDataUpdateReciever = null;
     }
 
     private BroadcastReceiver _appDataUpdateReciever;
 
     /**
-     * Only broadcasts with the data-update action reach this receiver. It is created anew each
-     * time and stored in _appDataUpdateReciever, which onStop passes to unregisterReceiver.
+     * Only broadcasts with the data-update action reach this receiver. It is created only when
+     * none is registered and stored in _appDataUpdateReciever, which onStop passes to
+     * unregisterReceiver.
      */
     private void registerDataUpdateReciever() {
+        if (_appDataUpdateReciever != null)
+            return;
         IntentFilter intentFilter = new IntentFilter(KeysStringHandler.getInstance().KEY_BROADCAST_ACTION_DATA_UPDATE_RECIEVER);
         _appDataUpdateReciever = new BroadcastReceiver() {
 
