@@ -188,7 +188,7 @@ public class DialogResources_AppDialog1 {
 		this.container_dialog_default_1_2_builder.marginBottom(20);
 		
 		// Body panel
-		this.txt_dialog_default_1_desc_builder.margin(30, 30, 30, 30);
+		this.container_dialog_default_1_body_builder.margin(30, 30, 30, 30);
 
 		// Header panel
 		this.container_dialog_default_1_header_builder.height(150);
