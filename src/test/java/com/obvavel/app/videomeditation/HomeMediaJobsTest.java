@@ -220,8 +220,12 @@ public class HomeMediaJobsTest {
         assertEquals(0xFF26A69A, bar.getThumbTintList().getColorForState(bar.getDrawableState(), 0));
         assertEquals(0xFF26A69A, bar.getProgressTintList().getColorForState(bar.getDrawableState(), 0));
         key(bar, KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(0.09f, home.getWindow().getAttributes().screenBrightness, 0.001f);
-        assertEquals(9, AppPreferenceManagerHandler.getCurrentScreenBrightness());
+        assertEquals(0.05f, home.getWindow().getAttributes().screenBrightness, 0.001f);
+        assertEquals(5, AppPreferenceManagerHandler.getCurrentScreenBrightness());
+        // kept: the home screen opened again starts the bar at the stored brightness
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertEquals(25, ((SeekBar) again.findViewById(R.id.seekbar_brightness)).getProgress());
+        assertEquals(5, AppPreferenceManagerHandler.getCurrentScreenBrightness());
     }
 
     @Test

@@ -96,20 +96,19 @@ public class DialogResources_Brightness {
 
 		try {
 
-			// The stored brightness is overwritten with 20 every time this class is built, so the
-			// bar always opens at progress 20 of 500.
-			AppPreferenceManagerHandler.setCurrentScreenBrightness(20);
+			// The bar opens at the stored brightness, scaled from 0..100 to the 0..500 range.
 			seekbar_brightness.setMax(500);
 			seekbar_brightness
 					.setProgress(AppPreferenceManagerHandler
-							.getCurrentScreenBrightness());
+							.getCurrentScreenBrightness() * 5);
 
 			seekbar_brightness
 					.setOnProgressChangeListener(new DiscreteSeekBar.OnProgressChangeListener() {
 
-						// Starts at 0 and only tracks changes made after the listener is attached.
-						// The setProgress call above runs before attachment.
-						int current_seekbar_value = 0;
+						// Starts at the stored brightness, since the setProgress call above runs
+						// before attachment.
+						int current_seekbar_value = AppPreferenceManagerHandler
+								.getCurrentScreenBrightness();
 						float value_seekbar;
 
 						@Override
