@@ -1035,6 +1035,17 @@ public class HomeResources {
             }
         });
 
+        background_home_sidemenu_music.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus)
+                    if (context.findViewById(R.id.full_container_dialog_music).getVisibility() == View.VISIBLE)
+                        context.findViewById(R.id.img_dialog_music_cancel).performClick();
+                AppFocusViewHandler.setViewFocusLookAndFeel(context, hasFocus, line_home_sidemenu_music);
+
+            }
+        });
+
         background_home_sidemenu_livewallpaper.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -1336,8 +1347,8 @@ public class HomeResources {
                     // Stroke width is the same in both states, so only the stroke and background
                     // colors change when focus moves.
                     appStrokeInfo.stroke_width = AppLookAndFeelHandler.getAppLookAndFeelInstance(context).app_stroke_info_1.stroke_width;
-                    AppUIDrawableHandler.addStrokeToView(context, full_container_banner_ad, appStrokeInfo);
                     full_container_banner_ad.setBackgroundColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).color_focus));
+                    AppUIDrawableHandler.addStrokeToView(context, full_container_banner_ad, appStrokeInfo);
 
 
 
@@ -1347,8 +1358,8 @@ public class HomeResources {
                     // Off focus uses color_focus_defualt, read under that exact field name.
                     appStrokeInfo.color_stroke = AppLookAndFeelHandler.getAppLookAndFeelInstance(context).color_focus_defualt;
                     appStrokeInfo.stroke_width = AppLookAndFeelHandler.getAppLookAndFeelInstance(context).app_stroke_info_1.stroke_width;
-                    AppUIDrawableHandler.addStrokeToView(context, full_container_banner_ad, appStrokeInfo);
                     full_container_banner_ad.setBackgroundColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).color_focus_defualt));
+                    AppUIDrawableHandler.addStrokeToView(context, full_container_banner_ad, appStrokeInfo);
 
                 }
 
