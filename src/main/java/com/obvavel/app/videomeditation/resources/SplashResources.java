@@ -478,8 +478,8 @@ public class SplashResources {
 			_SplashResources_Template_3.btn_splash_template_3_video_1.setNextFocusDownId(background_splash_updateavailable.getId());
 			_SplashResources_Template_3.btn_splash_template_3_video_2.setNextFocusDownId(background_splash_updateavailable.getId());
 			_SplashResources_Template_3.btn_splash_template_3_video_3.setNextFocusDownId(background_splash_updateavailable.getId());
-			_SplashResources_Template_3.btn_splash_template_3_video_3.setNextFocusRightId(_SplashResources_Template_3.btn_splash_template_3_video_3.getId());
-			background_splash_updateavailable.setNextFocusLeftId(background_splash_updateavailable.getId());
+			_SplashResources_Template_3.btn_splash_template_3_video_3.setNextFocusRightId(background_splash_updateavailable.getId());
+			background_splash_updateavailable.setNextFocusLeftId(_SplashResources_Template_3.btn_splash_template_3_video_3.getId());
 			background_splash_updateavailable.setNextFocusUpId(_SplashResources_Template_3.btn_splash_template_3_video_3.getId());
 			background_splash_updateavailable_builder.setLayoutGravity(new int[]{Gravity.RIGHT,Gravity.BOTTOM});
 			break;
@@ -488,8 +488,8 @@ public class SplashResources {
 			_SplashResources_Template_4.btn_splash_template_4_video_2.setNextFocusDownId(background_splash_updateavailable.getId());
 			_SplashResources_Template_4.btn_splash_template_4_video_3.setNextFocusDownId(background_splash_updateavailable.getId());
 			_SplashResources_Template_4.btn_splash_template_4_video_4.setNextFocusDownId(background_splash_updateavailable.getId());
-			_SplashResources_Template_4.btn_splash_template_4_video_4.setNextFocusRightId(_SplashResources_Template_4.btn_splash_template_4_video_4.getId());
-			background_splash_updateavailable.setNextFocusLeftId(background_splash_updateavailable.getId());
+			_SplashResources_Template_4.btn_splash_template_4_video_4.setNextFocusRightId(background_splash_updateavailable.getId());
+			background_splash_updateavailable.setNextFocusLeftId(_SplashResources_Template_4.btn_splash_template_4_video_4.getId());
 			background_splash_updateavailable.setNextFocusUpId(_SplashResources_Template_4.btn_splash_template_4_video_4.getId());
 			background_splash_updateavailable_builder.setLayoutGravity(new int[]{Gravity.RIGHT,Gravity.BOTTOM});
 			break;
