@@ -1066,9 +1066,8 @@ public class HomeActivity extends AmazonIAPActivity implements View.OnClickListe
         try {
             ArrayList<AppMusicInfo> tempArrayList = new ArrayList<>();
             for (AppMusicInfo music_info : _musicsPickAdapter.list_app_musics) {
-                // Names shorter than the query are skipped and keep their current visibility. For
-                // example, the query "rain" leaves an item named "Sun" untouched. Matching ignores
-                // case.
+                // Names shorter than the query cannot match and are hidden. For example, the query
+                // "rain" hides an item named "Sun". Matching ignores case.
                 if (query.length() <= music_info.musicName.length()) {
                     if (music_info.musicName.toLowerCase().contains(query.toLowerCase())) {
                         // Each item row is found by its tag prefix plus the music id, so tags and
@@ -1078,6 +1077,8 @@ public class HomeActivity extends AmazonIAPActivity implements View.OnClickListe
                     } else {
                         UtilsUI.getRootView(HomeActivity.this).findViewWithTag(KeysStringHandler.getInstance().TAG_FULL_MUSIC_PICK_ITEM + music_info.id).setVisibility(View.GONE);
                     }
+                } else {
+                    UtilsUI.getRootView(HomeActivity.this).findViewWithTag(KeysStringHandler.getInstance().TAG_FULL_MUSIC_PICK_ITEM + music_info.id).setVisibility(View.GONE);
                 }
 
 
@@ -2164,6 +2165,8 @@ public class HomeActivity extends AmazonIAPActivity implements View.OnClickListe
                     DatabaseHandler.addSdCardMusicToDatabase(HomeActivity.this);
                     if (DatabaseHandler.getDatabaseInstance(this).getAllAppNonAddedCustomMusics().size() == 0)
                         ToastHandler.showNoMoreCustomMusic(HomeActivity.this);
+                    else
+                        initMusicDialogPickList();
                 }
 
             }
