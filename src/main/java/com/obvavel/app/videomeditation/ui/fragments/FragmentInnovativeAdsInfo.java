@@ -68,6 +68,10 @@ public class FragmentInnovativeAdsInfo extends Fragment {
         _FragmentPagingItemInfoResources.img_paging_item_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (context == null || _DialogResources_InnovativeAd == null || _IViewBlockListener == null
+                        || _FragmentPagingItemInfoResources.container_img_paging_item_image.getTag() == null) {
+                    return;
+                }
                 // The dialog is hidden and the blocked view is re-enabled before the redirect
                 // starts.
                 _DialogResources_InnovativeAd.full_container_dialog_innovative_ad_include.setVisibility(View.GONE);
