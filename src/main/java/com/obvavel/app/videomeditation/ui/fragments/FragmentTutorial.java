@@ -42,8 +42,13 @@ public class FragmentTutorial extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, the template root's layout_* attributes are not applied.
         root = (ViewGroup) inflater.inflate(R.layout.template_fragment_pageitem, null);
+        if (context == null) {
+            context = getActivity();
+        }
         init();
-        initSetting();
+        if (_TutorialInfo != null) {
+            initSetting();
+        }
         return root;
     }
 
