@@ -77,7 +77,7 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 		try {
 			Log.d("Database on created", "Database table created");
 
-			String CREATE_TABLE_GC_APP_USERINFO = "CREATE TABLE " + DBHelperGC.getInstance().TABLE_GC_APP_USERINFO +
+			String CREATE_TABLE_GC_APP_USERINFO = "CREATE TABLE IF NOT EXISTS " + DBHelperGC.getInstance().TABLE_GC_APP_USERINFO +
 
 			"(" + DBHelperGC.getInstance().ID
 
@@ -87,7 +87,7 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 
 			+ " INTEGER)";
 
-			String CREATE_TABLE_GC_API_CREDENTIAL = "CREATE TABLE " + DBHelperGC.getInstance().TABLE_GC_API_CREDENTIAL +
+			String CREATE_TABLE_GC_API_CREDENTIAL = "CREATE TABLE IF NOT EXISTS " + DBHelperGC.getInstance().TABLE_GC_API_CREDENTIAL +
 
 			"(" + DBHelperGC.getInstance().ID
 
@@ -274,7 +274,7 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 
 			String CREATE_TABLE_APP_SUPPORTED_DEVICE =
 
-			"CREATE TABLE " + DBHelperGC.getInstance().TABLE_APP_SUPPORTED_DEVICE +
+			"CREATE TABLE IF NOT EXISTS " + DBHelperGC.getInstance().TABLE_APP_SUPPORTED_DEVICE +
 
 			"(" + DBHelperGC.getInstance().ID
 
@@ -360,7 +360,7 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 
 			String CREATE_TABLE_APP_AD_CAMPAIGN_INFO_CUSTOMIMAGE_LIST =
 
-			"CREATE TABLE " + DBHelperGC.getInstance().TABLE_APP_AD_CAMPAIGN_INFO_CUSTOMIMAGE_LIST +
+			"CREATE TABLE IF NOT EXISTS " + DBHelperGC.getInstance().TABLE_APP_AD_CAMPAIGN_INFO_CUSTOMIMAGE_LIST +
 
 			"(" + DBHelperGC.getInstance().ID
 
@@ -377,7 +377,7 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 			// as "YYYY-MM-DD HH:MM:SS" only when the insert omits that column.
 			String CREATE_TABLE_CONTACTUS =
 
-			"CREATE TABLE " + DBHelperGC.getInstance().TABLE_CONTACTUS + "(" +
+			"CREATE TABLE IF NOT EXISTS " + DBHelperGC.getInstance().TABLE_CONTACTUS + "(" +
 			DBHelperGC.getInstance().ID + " INTEGER PRIMARY KEY,"
 			+ DBHelperGC.getInstance().CONTACTUS_ISSUETYPE + " INTEGER,"
 			+ DBHelperGC.getInstance().CONTACTUS_CASEID + " TEXT,"
@@ -391,7 +391,7 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 			// 4 ticket row id, 5 reply from.
 			String CREATE_TABLE_CONTACTUS_CONVERSATION =
 
-			"CREATE TABLE " + DBHelperGC.getInstance().TABLE_CONTACTUS_CONVERSATION + "("
+			"CREATE TABLE IF NOT EXISTS " + DBHelperGC.getInstance().TABLE_CONTACTUS_CONVERSATION + "("
 
 			+ DBHelperGC.getInstance().ID + " INTEGER PRIMARY KEY,"
 
@@ -407,7 +407,7 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 
 			String CREATE_TABLE_FAQ =
 
-			"CREATE TABLE " + DBHelperGC.getInstance().TABLE_FAQ + "(" +
+			"CREATE TABLE IF NOT EXISTS " + DBHelperGC.getInstance().TABLE_FAQ + "(" +
 			DBHelperGC.getInstance().ID + " INTEGER PRIMARY KEY,"
 			+ DBHelperGC.getInstance().FAQ_QUESTION + " INTEGER,"
 			+ DBHelperGC.getInstance().FAQ_ANSWER + " TEXT,"
@@ -1113,9 +1113,10 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 					for (int j = 0; j < list_all_ad_compaign.get(k).ListAdCompaignLinkedApps.size(); j++) {
 						int AppId = list_all_ad_compaign.get(k).ListAdCompaignLinkedApps.get(j).AppId;
 						_InfoAppAd = getAppAdByAppIDAndImageDimentionId(AppId, list_all_ad_compaign.get(k).imageDimentionId);
-						// A linked app with no image of this dimension gives null here. Setting
-						// Rank then throws, and the exception ends collection. The entries
-						// gathered so far are still sorted and returned.
+						// A linked app with no image of this dimension gives null here and is
+						// skipped.
+						if (_InfoAppAd == null)
+							continue;
 						_InfoAppAd.Rank = list_all_ad_compaign.get(k).ListAdCompaignLinkedApps.get(j).Rank;
 						list_app_ad.add(_InfoAppAd);
 					}
@@ -1124,6 +1125,8 @@ public class DatabaseGCServices extends SQLiteOpenHelper {
 					for (int j = 0; j < list_all_ad_compaign.get(k).ListAdCompaignLinkedCustomAds.size(); j++) {
 						int AppImageId = list_all_ad_compaign.get(k).ListAdCompaignLinkedCustomAds.get(j).AppImageId;
 						_InfoAppAd = getAppAdByAppImageId(AppImageId);
+						if (_InfoAppAd == null)
+							continue;
 						_InfoAppAd.Rank = list_all_ad_compaign.get(k).ListAdCompaignLinkedCustomAds.get(j).Rank;
 						list_app_ad.add(_InfoAppAd);
 					}
