@@ -1068,12 +1068,12 @@ public class AlertDialogManager_GC {
                 /*
                  * if title of  paging is required than we will update the info of the second button
 				 */
-                if (_DialogImagePaggingInfo.is_paging_title) {
-                    // When is_paging_title is set, a second button must exist or get(1) throws on
-                    // every swipe. This writes into the caller's buttons_info: the second button's
-                    // tag becomes the image of the current page.
+                if (_DialogImagePaggingInfo.is_paging_title && _DialogImagePaggingInfo.buttons_info.size() > 1) {
+                    // When is_paging_title is set and a second button exists, this writes into the
+                    // caller's buttons_info: the second button's tag becomes the image of the
+                    // current page.
                     _DialogImagePaggingInfo.buttons_info.get(1).tag = _DialogImagePaggingInfo.listImageInfo.get(position);
-                    _DialogImagePaggingInfo.buttons_info.get(1).isDismiss = _DialogImagePaggingInfo.listImageInfo.get(0).isDismiss;
+                    _DialogImagePaggingInfo.buttons_info.get(1).isDismiss = _DialogImagePaggingInfo.listImageInfo.get(position).isDismiss;
                 }
 
                 // Called on every page selection after the first, with the index and that page's
@@ -1408,6 +1408,7 @@ public class AlertDialogManager_GC {
                 //setting title and desc
                 if (_DialogImageInfo.desc != null && _DialogImageInfo.desc.length() > 0) {
                     _DialogResources_GC_ImagePagging.txt_dialog_gc_image_paging_desc.setText(_DialogImageInfo.desc);
+                    _DialogResources_GC_ImagePagging.txt_dialog_gc_image_paging_desc.setVisibility(View.VISIBLE);
                 } else {
                     _DialogResources_GC_ImagePagging.txt_dialog_gc_image_paging_desc.setVisibility(View.GONE);
                 }
@@ -1426,14 +1427,14 @@ public class AlertDialogManager_GC {
 
                 _DialogResources_GC_ImagePagging.btn_dialog_gc_image_paging_arrow_right.setVisibility(View.VISIBLE);
                 if (UtilsDevice.isTVDevice(context)) {
-                    _DialogResources_GC_ImagePagging.btn_dialog_gc_image_paging_arrow_left.requestFocus();
+                    _DialogResources_GC_ImagePagging.btn_dialog_gc_image_paging_arrow_right.requestFocus();
 
                 }
                 // Links that point the left arrow at itself stop D-pad focus from leaving it
                 // sideways.
                 _DialogResources_GC_ImagePagging.btn_dialog_gc_image_paging_arrow_left.setNextFocusLeftId(_DialogResources_GC_ImagePagging.btn_dialog_gc_image_paging_arrow_left.getId());
-                // On every page, up from the first button leads to the left arrow.
-                _DialogResources_GC_ImagePagging.btn_dialog_gc_image_paging_button_1.setNextFocusUpId(_DialogResources_GC_ImagePagging.btn_dialog_gc_image_paging_arrow_left.getId());
+                // On the first page, up from the first button leads to the visible right arrow.
+                _DialogResources_GC_ImagePagging.btn_dialog_gc_image_paging_button_1.setNextFocusUpId(_DialogResources_GC_ImagePagging.btn_dialog_gc_image_paging_arrow_right.getId());
             } else if (position == list_dialog_image_info.size() - 1) {
                 _DialogResources_GC_ImagePagging.btn_dialog_gc_image_paging_arrow_left.setVisibility(View.VISIBLE);
                 _DialogResources_GC_ImagePagging.btn_dialog_gc_image_paging_arrow_right.setVisibility(View.INVISIBLE);
