@@ -28,7 +28,7 @@ public class GCAPIManager {
 
         /** Fetches the shop data into the database; on success the update-available flag follows the latest version. */
         public void invoke(IShopApiListener listener) {
-            if (listener != null) listeners.add(listener);
+            if (listener != null && !listeners.contains(listener)) listeners.add(listener);
             RESTClientGC.getInstance().fetchGCShopInfo(manager, new IShopApiListener() {
                 @Override
                 public void onSuccess() {
