@@ -72,6 +72,7 @@ public class GCUtilsFunc {
 			
 			if(remaining_digit>0)
 			{
+				if(total_chunks>0)
 				formatted_CaseID+=" - ";
 				
 				formatted_CaseID+=caseID.substring(caseID.length()-remaining_digit,caseID.length());
