@@ -61,7 +61,7 @@ public class RESTClientGC {
         // Fetches the API credential and stores it through DBHandlerGC on success. The context
         // must be an Activity: the cast sits outside the try, so any other Context throws
         // ClassCastException to the caller. When offline, nothing is sent and the listener
-        // receives no callback.
+        // receives onCredentialFetchingFail.
         if (UtilsNetwork.isInternetConnected((Activity) _GCServicesManager.context)) {
             // The persisted attempt counter bounds the credential calls, including the 404 repeats
             // below, which do not reset it. With the counter at the reset value -1 and a limit of
@@ -149,18 +149,27 @@ public class RESTClientGC {
             }else {
                 _IGCApiCredentialListener.onCredentialFetchingFail();
             }
+        } else {
+            _IGCApiCredentialListener.onCredentialFetchingFail();
         }
     }
     /*API CREDENTIAL*/
 
     /*SHOP*/
     public void fetchGCShopInfo(final  GCServicesManager _GCServicesManager, final IShopApiListener _callback) {
+        fetchGCShopInfo(_GCServicesManager, _callback, false);
+    }
+
+    private void fetchGCShopInfo(final  GCServicesManager _GCServicesManager, final IShopApiListener _callback, final boolean isRerun) {
         // Posts the shop request and saves the returned shop data. Both the shop and the
-        // credential counters are set to -1 on entry, so every call starts with a full budget,
-        // including each rerun after a credential refresh. This method passes the context without
-        // an Activity cast. When offline, the callback gets onLimittedConnectivity.
-        GCPreferenceManagerHandler.setTotal_GCShopAPI_HTTPRequestSend(_GCServicesManager.context, -1);
-        GCPreferenceManagerHandler.setTotal_CredentialApi_HTTPRequestSend(_GCServicesManager.context, -1);
+        // credential counters are set to -1 on entry from a caller, so every such call starts
+        // with a full budget; a rerun after a credential refresh keeps the counts. This method
+        // passes the context without an Activity cast. When offline, the callback gets
+        // onLimittedConnectivity.
+        if (!isRerun) {
+            GCPreferenceManagerHandler.setTotal_GCShopAPI_HTTPRequestSend(_GCServicesManager.context, -1);
+            GCPreferenceManagerHandler.setTotal_CredentialApi_HTTPRequestSend(_GCServicesManager.context, -1);
+        }
         if (UtilsNetwork.isInternetConnected(_GCServicesManager.context)) {
             try {
                 // A missing record, or a record without Info, triggers a credential fetch. On
@@ -170,8 +179,8 @@ public class RESTClientGC {
                 if (_APICredentialInfo != null) {
                     if (_APICredentialInfo.Info != null) {
                         GCPreferenceManagerHandler.setTotal_CredentialApi_HTTPRequestSend(_GCServicesManager.context, -1);
-                        // The counter was set to -1 on entry, so this check passes on every call
-                        // whenever the limit is 0 or more.
+                        // On a call from a caller the counter was set to -1 on entry, so this check
+                        // passes whenever the limit is 0 or more; reruns keep counting.
                         if (GCPreferenceManagerHandler.getTotal_GCShopAPI_HTTPRequestSend(_GCServicesManager.context) < _GCServicesManager.CONFIG_API.MAX_HTTP_REQUEST_GC_SHOP_API) {
                             // The request is counted before it is built, so a throw while building
                             // or serialising still counts and reaches the outer catch.
@@ -235,13 +244,13 @@ public class RESTClientGC {
                                 public void onHttpResponceCode(int response_code) {
 
                                     // A 404 refreshes the credential and reruns the whole fetch,
-                                    // which resets both counters again; a failed refresh ends in
-                                    // onFailure.
+                                    // which keeps the shop count so the limit ends the repeats; a
+                                    // failed refresh ends in onFailure.
                                     if (response_code==404) {
                                         getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                                             @Override
                                             public void onCredentialSuccesfullyRecieve() {
-                                                fetchGCShopInfo(_GCServicesManager, _callback);
+                                                fetchGCShopInfo(_GCServicesManager, _callback, true);
                                             }
 
                                             @Override
@@ -253,12 +262,14 @@ public class RESTClientGC {
                                     }
                                 }
                             });
+                        } else {
+                            _callback.onFailure();
                         }
                     } else {
                         getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                             @Override
                             public void onCredentialSuccesfullyRecieve() {
-                                fetchGCShopInfo(_GCServicesManager, _callback);
+                                fetchGCShopInfo(_GCServicesManager, _callback, true);
                             }
 
                             @Override
@@ -272,7 +283,7 @@ public class RESTClientGC {
                     getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                         @Override
                         public void onCredentialSuccesfullyRecieve() {
-                            fetchGCShopInfo(_GCServicesManager, _callback);
+                            fetchGCShopInfo(_GCServicesManager, _callback, true);
                         }
 
                         @Override
@@ -295,17 +306,25 @@ public class RESTClientGC {
 
     /*SUPPORT SUBMIT*/
     public void submitGCSupport(final InfoContactUs _InfoContactUs, final  GCServicesManager _GCServicesManager, final  ISupportApiListener _callback) {
+        submitGCSupport(_InfoContactUs, _GCServicesManager, _callback, false);
+    }
+
+    private void submitGCSupport(final InfoContactUs _InfoContactUs, final  GCServicesManager _GCServicesManager, final  ISupportApiListener _callback, final boolean isRerun) {
         // Submits a contact-us request; on code 1 the server's CaseID is passed to
         // onTicketRecieved. Credential, counter and retry handling follow fetchGCShopInfo, with
         // this endpoint's own counter and limit. The context is cast to Activity outside the try,
         // so it must be one.
-        GCPreferenceManagerHandler.setTotal_GCSupportSubmitAPI_HTTPRequestSend(_GCServicesManager.context, -1);
-        GCPreferenceManagerHandler.setTotal_CredentialApi_HTTPRequestSend(_GCServicesManager.context, -1);
+        if (!isRerun) {
+            GCPreferenceManagerHandler.setTotal_GCSupportSubmitAPI_HTTPRequestSend(_GCServicesManager.context, -1);
+            GCPreferenceManagerHandler.setTotal_CredentialApi_HTTPRequestSend(_GCServicesManager.context, -1);
+        }
         if (UtilsNetwork.isInternetConnected((Activity) _GCServicesManager.context)) {
             try {
-                // This repeats the reset from method entry, so the counter is -1 when the limit
-                // check below runs.
-                GCPreferenceManagerHandler.setTotal_GCSupportSubmitAPI_HTTPRequestSend(_GCServicesManager.context, -1);
+                // On a call from a caller this repeats the reset from method entry, so the counter
+                // is -1 when the limit check below runs; reruns keep counting.
+                if (!isRerun) {
+                    GCPreferenceManagerHandler.setTotal_GCSupportSubmitAPI_HTTPRequestSend(_GCServicesManager.context, -1);
+                }
                 APICredentialInfo _APICredentialInfo = DBHandlerGC.getDatabaseInstance(_GCServicesManager.context).getApiCredentialInfoByCredentialID(_GCServicesManager.CONFIG_API.API_CREDENTIAL_ID_GC_APPMANAGER);
                 if (_APICredentialInfo != null) {
                     if (_APICredentialInfo.Info != null) {
@@ -374,7 +393,7 @@ public class RESTClientGC {
                                         getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                                             @Override
                                             public void onCredentialSuccesfullyRecieve() {
-                                                submitGCSupport(_InfoContactUs, _GCServicesManager, _callback);
+                                                submitGCSupport(_InfoContactUs, _GCServicesManager, _callback, true);
                                             }
 
                                             @Override
@@ -385,12 +404,14 @@ public class RESTClientGC {
                                     }
                                 }
                             });
+                        } else {
+                            _callback.onFailure();
                         }
                     } else {
                         getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                             @Override
                             public void onCredentialSuccesfullyRecieve() {
-                                submitGCSupport(_InfoContactUs, _GCServicesManager, _callback);
+                                submitGCSupport(_InfoContactUs, _GCServicesManager, _callback, true);
                             }
 
                             @Override
@@ -403,7 +424,7 @@ public class RESTClientGC {
                     getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                         @Override
                         public void onCredentialSuccesfullyRecieve() {
-                            submitGCSupport(_InfoContactUs, _GCServicesManager, _callback);
+                            submitGCSupport(_InfoContactUs, _GCServicesManager, _callback, true);
                         }
 
                         @Override
@@ -424,14 +445,22 @@ public class RESTClientGC {
 
     /*SUPPORT REPLY*/
     public void submitGCSupportReply(final InfoContactUsReply _InfoContactUsReply, final  GCServicesManager _GCServicesManager, final  ISupportApiListener _callback) {
+        submitGCSupportReply(_InfoContactUsReply, _GCServicesManager, _callback, false);
+    }
+
+    private void submitGCSupportReply(final InfoContactUsReply _InfoContactUsReply, final  GCServicesManager _GCServicesManager, final  ISupportApiListener _callback, final boolean isRerun) {
         // Posts a reply to a support case; on code 1 the callback gets onSuccess, then
         // onRequestClose. Counter, credential and retry handling match submitGCSupport, using the
         // reply counter and its own limit. The context must be an Activity.
-        GCPreferenceManagerHandler.setTotal_GCSupportSubmitReplyAPI_HTTPRequestSend(_GCServicesManager.context, -1);
-        GCPreferenceManagerHandler.setTotal_CredentialApi_HTTPRequestSend(_GCServicesManager.context, -1);
+        if (!isRerun) {
+            GCPreferenceManagerHandler.setTotal_GCSupportSubmitReplyAPI_HTTPRequestSend(_GCServicesManager.context, -1);
+            GCPreferenceManagerHandler.setTotal_CredentialApi_HTTPRequestSend(_GCServicesManager.context, -1);
+        }
         if (UtilsNetwork.isInternetConnected((Activity) _GCServicesManager.context)) {
             try {
-                GCPreferenceManagerHandler.setTotal_GCSupportSubmitReplyAPI_HTTPRequestSend(_GCServicesManager.context, -1);
+                if (!isRerun) {
+                    GCPreferenceManagerHandler.setTotal_GCSupportSubmitReplyAPI_HTTPRequestSend(_GCServicesManager.context, -1);
+                }
                 APICredentialInfo _APICredentialInfo = DBHandlerGC.getDatabaseInstance(_GCServicesManager.context).getApiCredentialInfoByCredentialID(_GCServicesManager.CONFIG_API.API_CREDENTIAL_ID_GC_APPMANAGER);
                 if (_APICredentialInfo != null) {
                     if (_APICredentialInfo.Info != null) {
@@ -490,7 +519,7 @@ public class RESTClientGC {
                                         getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                                             @Override
                                             public void onCredentialSuccesfullyRecieve() {
-                                                submitGCSupportReply(_InfoContactUsReply, _GCServicesManager, _callback);
+                                                submitGCSupportReply(_InfoContactUsReply, _GCServicesManager, _callback, true);
                                             }
 
                                             @Override
@@ -501,12 +530,14 @@ public class RESTClientGC {
                                     }
                                 }
                             });
+                        } else {
+                            _callback.onFailure();
                         }
                     } else {
                         getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                             @Override
                             public void onCredentialSuccesfullyRecieve() {
-                                submitGCSupportReply(_InfoContactUsReply, _GCServicesManager, _callback);
+                                submitGCSupportReply(_InfoContactUsReply, _GCServicesManager, _callback, true);
                             }
 
                             @Override
@@ -519,7 +550,7 @@ public class RESTClientGC {
                     getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                         @Override
                         public void onCredentialSuccesfullyRecieve() {
-                            submitGCSupportReply(_InfoContactUsReply, _GCServicesManager, _callback);
+                            submitGCSupportReply(_InfoContactUsReply, _GCServicesManager, _callback, true);
                         }
 
                         @Override
@@ -540,14 +571,22 @@ public class RESTClientGC {
 
     /*SUPPORT SUBMIT LATEST APP DETAIL*/
     public void submitGCLatestAppDetail(final GCServicesManager _GCServicesManager, final IGCClientAPIListener _callback) {
+        submitGCLatestAppDetail(_GCServicesManager, _callback, false);
+    }
+
+    private void submitGCLatestAppDetail(final GCServicesManager _GCServicesManager, final IGCClientAPIListener _callback, final boolean isRerun) {
         // Sends the latest app details, structured like submitGCSupportReply but with its own
         // counter, its own limit and an IGCClientAPIListener as the callback. The context must be
         // an Activity.
-        GCPreferenceManagerHandler.setTotal_GCSubmitLatestDetailAPI_HTTPRequestSend(_GCServicesManager.context, -1);
-        GCPreferenceManagerHandler.setTotal_CredentialApi_HTTPRequestSend(_GCServicesManager.context, -1);
+        if (!isRerun) {
+            GCPreferenceManagerHandler.setTotal_GCSubmitLatestDetailAPI_HTTPRequestSend(_GCServicesManager.context, -1);
+            GCPreferenceManagerHandler.setTotal_CredentialApi_HTTPRequestSend(_GCServicesManager.context, -1);
+        }
         if (UtilsNetwork.isInternetConnected((Activity) _GCServicesManager.context)) {
             try {
-                GCPreferenceManagerHandler.setTotal_GCSubmitLatestDetailAPI_HTTPRequestSend(_GCServicesManager.context, -1);
+                if (!isRerun) {
+                    GCPreferenceManagerHandler.setTotal_GCSubmitLatestDetailAPI_HTTPRequestSend(_GCServicesManager.context, -1);
+                }
                 APICredentialInfo _APICredentialInfo = DBHandlerGC.getDatabaseInstance(_GCServicesManager.context).getApiCredentialInfoByCredentialID(_GCServicesManager.CONFIG_API.API_CREDENTIAL_ID_GC_APPMANAGER);
                 if (_APICredentialInfo != null) {
                     if (_APICredentialInfo.Info != null) {
@@ -604,12 +643,13 @@ public class RESTClientGC {
                                 public void onHttpResponceCode(int response_code) {
 
                                     // A 404 refreshes the credential and reruns this method with
-                                    // the same callback, which resets both counters on entry.
+                                    // the same callback, keeping the counts so the limit ends the
+                                    // repeats.
                                     if (response_code==404) {
                                         getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                                             @Override
                                             public void onCredentialSuccesfullyRecieve() {
-                                                submitGCLatestAppDetail(_GCServicesManager, _callback);
+                                                submitGCLatestAppDetail(_GCServicesManager, _callback, true);
                                             }
 
                                             @Override
@@ -620,12 +660,14 @@ public class RESTClientGC {
                                     }
                                 }
                             });
+                        } else {
+                            _callback.onFailure();
                         }
                     } else {
                         getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                             @Override
                             public void onCredentialSuccesfullyRecieve() {
-                                submitGCLatestAppDetail(_GCServicesManager, _callback);
+                                submitGCLatestAppDetail(_GCServicesManager, _callback, true);
                             }
 
                             @Override
@@ -638,7 +680,7 @@ public class RESTClientGC {
                     getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                         @Override
                         public void onCredentialSuccesfullyRecieve() {
-                            submitGCLatestAppDetail(_GCServicesManager, _callback);
+                            submitGCLatestAppDetail(_GCServicesManager, _callback, true);
                         }
 
                         @Override
