@@ -77,6 +77,8 @@ public class ShopAppsListAdapter extends RecyclerView.Adapter<ShopAppsListAdapte
         // stops there instead of leaving the list.
         if (position == this.list_shopapps.size() - 1) {
             viewHolder.container_shopapps_listitem.setNextFocusDownId(viewHolder.container_shopapps_listitem.getId());
+        } else {
+            viewHolder.container_shopapps_listitem.setNextFocusDownId(View.NO_ID);
         }
     }
 
