@@ -22,6 +22,9 @@ public class AdLayout extends FrameLayout implements Ad {
         this.listener = listener;
     }
 
+    public void destroy() {
+    }
+
     @Override
     public boolean loadAd() {
         lastRequestedUnitId = AdRegistration.appKey;

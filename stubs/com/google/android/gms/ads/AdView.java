@@ -33,6 +33,17 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+
+    /** A destroyed view answers no request still pending. */
+    public void destroy() {
+        listener = null;
+    }
+
     public void loadAd(AdRequest request) {
         lastRequestedUnitId = adUnitId;
         AdRequest.answerLater(() -> {

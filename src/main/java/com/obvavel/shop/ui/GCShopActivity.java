@@ -19,6 +19,8 @@ import com.obvavel.shop.keys.KeysInteger_Shop;
 public class GCShopActivity extends AppCompatActivity
 {
     public static final String EXTRA_AD_TYPE = "shop_ad_type", EXTRA_BANNER_AD_ID = "shop_banner_ad_id", EXTRA_APP_KEY_AMAZON = "shop_app_key_amazon";
+    private AdView adView;
+    private AdLayout adLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -31,19 +33,41 @@ public class GCShopActivity extends AppCompatActivity
         initBanner((ViewGroup) findViewById(R.id.container_gcshop_banner));
     }
 
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (adView != null) adView.resume();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        if (adView != null) adView.pause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (adView != null) adView.destroy();
+        if (adLayout != null) adLayout.destroy();
+        super.onDestroy();
+    }
+
     private void initBanner(ViewGroup container)
     {
         switch (getIntent().getIntExtra(EXTRA_AD_TYPE, 0))
         {
             case KeysInteger_Shop.KEY_SHOP_AD_TYPE_GOOGLE_ADS:
-                AdView adView = (AdView) getLayoutInflater().inflate(R.layout.gcshop_banner_google, container, false);
+                adView = (AdView) getLayoutInflater().inflate(R.layout.gcshop_banner_google, container, false);
                 adView.setAdUnitId(getIntent().getStringExtra(EXTRA_BANNER_AD_ID));
                 container.addView(adView);
                 adView.loadAd(new AdRequest.Builder().build());
                 break;
             case KeysInteger_Shop.KEY_SHOP_AD_TYPE_AMAZON_ADS:
                 AdRegistration.setAppKey(getIntent().getStringExtra(EXTRA_APP_KEY_AMAZON));
-                AdLayout adLayout = new AdLayout(this);
+                adLayout = new AdLayout(this);
                 container.addView(adLayout);
                 adLayout.loadAd();
                 break;
