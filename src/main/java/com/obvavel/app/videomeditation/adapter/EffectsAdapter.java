@@ -51,9 +51,9 @@ public class EffectsAdapter {
     LinearLayout container_effects_row;
     AppEffectsInfoListener _AppEffectsInfoListener;
     /**
-     * Static, so every new adapter replaces the inflater used by all instances.
+     * Per instance, so each adapter holds only the inflater of its own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     int current_position, current_griditem_id;
     View view_listitem;
     public Developer current_developer;

@@ -66,9 +66,9 @@ public class SoundInfoAdapter {
     container_sound_seekbar_list;
 
     /**
-     * Static, so each new adapter replaces the inflater used by every instance.
+     * Per instance, so each adapter holds only the inflater of its own activity.
      */
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
 
 
 

@@ -48,9 +48,9 @@ public class SoundInfoLiveWallpaperAdapter {
     AppAudioManager current_audio_manager;
     int current_position;
     /**
-     * Static, but reassigned from the given Activity every time an adapter is constructed.
+     * Per instance, so each adapter holds only the inflater of its own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     View view_listitem, view_grou, view_seekbar;
 
