@@ -438,9 +438,9 @@ public class WallpaperSettingMaterialActivity extends LiveWallpaperAmazonIAPActi
     }
 
     /**
-     * Case-insensitive substring match over the pick list. Names shorter than the query are
-     * skipped entirely and keep their previous visibility. For example, query "rain" (4 chars)
-     * against name "Sun" (3 chars) leaves that row as it was. An empty query matches every name.
+     * Case-insensitive substring match over the pick list. Names shorter than the query cannot
+     * match and are hidden. For example, query "rain" (4 chars) hides the name "Sun" (3 chars).
+     * An empty query matches every name.
      * An exception, such as a row view missing for its tag, ends the loop and leaves the remaining
      * rows untouched.
      */
@@ -458,6 +458,8 @@ public class WallpaperSettingMaterialActivity extends LiveWallpaperAmazonIAPActi
                         } else {
                             UtilsUI.getRootView(this).findViewWithTag(KeysStringHandler.getInstance().TAG_FULL_MUSIC_PICK_ITEM + music_info.id).setVisibility(View.GONE);
                         }
+                    } else {
+                        UtilsUI.getRootView(this).findViewWithTag(KeysStringHandler.getInstance().TAG_FULL_MUSIC_PICK_ITEM + music_info.id).setVisibility(View.GONE);
                     }
                 }
 
@@ -992,6 +994,8 @@ public class WallpaperSettingMaterialActivity extends LiveWallpaperAmazonIAPActi
                         DatabaseHandler.addSdCardMusicToDatabase(this);
                         if (DatabaseHandler.getDatabaseInstance(this).getAllAppNonAddedCustomMusics().size() == 0) {
                             ToastHandler.showNoMoreCustomMusic(this);
+                        } else {
+                            initMusicDialogPickList();
                         }
                     }
                 }
