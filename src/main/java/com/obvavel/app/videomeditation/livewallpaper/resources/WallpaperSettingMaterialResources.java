@@ -279,8 +279,8 @@ public class WallpaperSettingMaterialResources{
                     app_stroke_info.color_background= "#00000000";
                     app_stroke_info.color_stroke = AppLookAndFeelHandler.getAppLookAndFeelInstance(context).color_focus;
                     app_stroke_info.stroke_width = AppLookAndFeelHandler.getAppLookAndFeelInstance(context).app_stroke_info_1.stroke_width;
-                    AppUIDrawableHandler.addStrokeToView(context,full_container_banner_ad, app_stroke_info);
                     full_container_banner_ad.setBackgroundColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).color_focus));
+                    AppUIDrawableHandler.addStrokeToView(context,full_container_banner_ad, app_stroke_info);
                 }
                 else{
                     // set default background and stroke color
@@ -290,8 +290,8 @@ public class WallpaperSettingMaterialResources{
                     app_stroke_info.color_background= "#00000000";
                     app_stroke_info.color_stroke = AppLookAndFeelHandler.getAppLookAndFeelInstance(context).color_focus_defualt;
                     app_stroke_info.stroke_width = AppLookAndFeelHandler.getAppLookAndFeelInstance(context).app_stroke_info_1.stroke_width;
-                    AppUIDrawableHandler.addStrokeToView(context,full_container_banner_ad, app_stroke_info);
                     full_container_banner_ad.setBackgroundColor(UtilsGeneral.convertStringToIntegerColor(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).color_focus_defualt));
+                    AppUIDrawableHandler.addStrokeToView(context,full_container_banner_ad, app_stroke_info);
                 }
             }
         });
