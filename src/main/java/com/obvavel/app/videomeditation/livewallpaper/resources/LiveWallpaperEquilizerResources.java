@@ -628,6 +628,7 @@ public class LiveWallpaperEquilizerResources {
 	private void setTextViewTypeFaces(){
 		txt_dialog_soundeffect_title.setTypeface(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).text_info_1.typeface_text);
 		cb_soundeffect_sound_mute.setTypeface(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).text_info_2.typeface_text);
+		cb_soundeffect_music_mute.setTypeface(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).text_info_2.typeface_text);
 		
 		txt_soundeffect_sound_setting.setTypeface(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).text_info_inner_heading.typeface_text);
 		txt_soundeffect_music_setting.setTypeface(AppLookAndFeelHandler.getAppLookAndFeelInstance(context).text_info_inner_heading.typeface_text);
