@@ -169,7 +169,7 @@ public class HomeMediaJobsTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-mdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void onATvTheHelpSentenceReadsAndTheMenuAndYKeysShowAndHideTheMenus() throws Exception {
+    public void onATvTheHelpSentenceReadsTheMenuAndYKeysShowAndHideTheMenusAndAVideoTakesTheFocus() throws Exception {
         SplashJobsTest.newProcess();
         try {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_LEANBACK, true);
@@ -183,6 +183,12 @@ public class HomeMediaJobsTest {
             assertTrue(shown(home, R.id.container_home_topmenu));
             home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_Y));
             assertEquals(View.GONE, home.findViewById(R.id.container_home_topmenu).getVisibility());
+            // the remote's focus lands on a video in the videos dialog
+            home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+            menu(home, R.id.background_home_topmenu_videos);
+            View video = views(home.findViewById(R.id.container_dialog_video_items), R.id.img_menu_rectangle_videothumb).get(0);
+            video = (View) video.getParent();
+            video.getOnFocusChangeListener().onFocusChange(video, true);
         } finally {
             SplashJobsTest.newProcess();
         }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.gc.firebasesdk.enums.CaseStatus;
 import com.gc.libutilityfunctions.enums.MarketPlace;
 import com.google.gson.JsonObject;
+import com.obvavel.services.api.database.DatabaseGCServices;
 import com.obvavel.services.api.handler.DBHandlerGC;
 import com.obvavel.services.api.helper.DBManagerGC;
 import com.obvavel.services.api.interfaces.IShopApiListener;
@@ -98,6 +99,18 @@ public class GCApiServerJobsTest {
         assertEquals("the stored credential is used again", 1, server.received(GCApiServer.GET_CREDENTIAL).size());
         assertEquals(1, manager.getGCClientAppManager().getAppLatestVersion().VersionCode);
         assertFalse(GCPreferenceManagerHandler.getAppUpdateAvailable(activity));
+    }
+
+    @Test
+    public void afterAnUpgradeTheKeptCredentialServesAndTheShopDataFillsTheRecreatedTables() throws Exception {
+        fetchShop();
+        await("success");
+        DatabaseGCServices database = DBHandlerGC.getDatabaseInstance(activity);
+        database.onUpgrade(database.getWritableDatabase(), 1, 2);
+        fetchShop();
+        await("success");
+        assertEquals(1, server.received(GCApiServer.GET_CREDENTIAL).size());
+        assertEquals(server.shopData().getAsJsonArray("ListAppInfo").size(), manager.getDBManager().getAllAppsCount());
     }
 
     @Test
