@@ -131,8 +131,8 @@ public class GCInterstitialAdsHandler {
                 _DialogImagePaggingInfo.desc = _DialogImageInfo.desc;
 
                 // Only the first ad adds an install button, placed at index 1 behind cancel. Its
-                // tag is the first ad's image info, and onPageSelected does nothing. So button 2
-                // always redirects to the first ad, whatever page is showing.
+                // tag starts as the first ad's image info; with is_paging_title set, the dialog
+                // moves it to the page being shown, so onPageSelected has nothing to do.
                 _DialogImagePaggingInfo.buttons_info.add(new DialogButtonInfo_GC(context.getResources().getString(R.string.txt_gc_install), _adInfo._RedirectDetail));
 
                 // Index 1 relies on cancel having been added at index 0 above.
