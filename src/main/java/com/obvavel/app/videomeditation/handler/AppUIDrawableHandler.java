@@ -1243,20 +1243,20 @@ public class AppUIDrawableHandler {
     }
 
     /**
-     * Looks for a cached full-size frame by framePath and returns its bitmap, or null when none
-     * matches or the list is empty. frame_info_list must first be created by
+     * Looks in a frame cache (full-size or thumbnail) for the given path and returns its bitmap,
+     * or null when none matches or the list is empty. The caches must first be created by
      * initAppUIDrawableHandler; until then the field is null and the loop throws
      * NullPointerException. Matching ignores case and the first match wins, so paths that differ
      * only in case share one cached bitmap.
      */
-    private static Bitmap checkFrameCacheOrNot(AppFramesInfo frame_info)
+    private static Bitmap checkFrameCacheOrNot(ArrayList<AppFrameImage> frame_cache, String frame_path)
     {
         Bitmap cache_bitmap = null;
-        for(int k=0;k<frame_info_list.size();k++)
+        for(int k=0;k<frame_cache.size();k++)
         {
-            if(frame_info_list.get(k).frame_path.equalsIgnoreCase(frame_info.framePath))
+            if(frame_cache.get(k).frame_path.equalsIgnoreCase(frame_path))
             {
-                cache_bitmap = frame_info_list.get(k).frame_bitmap;
+                cache_bitmap = frame_cache.get(k).frame_bitmap;
                 break;
             }
         }
@@ -1286,7 +1286,7 @@ public class AppUIDrawableHandler {
         Drawable drawable_frame =null;
 
         //1.Check if exist in cache
-        Bitmap cache_bitmap = checkFrameCacheOrNot(frame_info);
+        Bitmap cache_bitmap = checkFrameCacheOrNot(frame_info_list, frame_info.framePath);
 
 
         Bitmap scaled_bitmap = null;
@@ -1333,7 +1333,7 @@ public class AppUIDrawableHandler {
         Drawable drawable_frame =null;
         try {
             //1.Check if exist in cache
-            Bitmap cache_bitmap = checkFrameThumbnailCacheOrNot(frame_info);
+            Bitmap cache_bitmap = checkFrameCacheOrNot(frame_thumbnail_info_list, frame_info.thumbnailPath);
             if (cache_bitmap == null) {
                 AppFrameImage cache_frame_image = new AppFrameImage();
                 cache_frame_image.frame_path = frame_info.thumbnailPath;
@@ -1348,20 +1348,6 @@ public class AppUIDrawableHandler {
             FBCrashReportingHandler.getInstance().reportCrash(e);
         }
         return drawable_frame;
-    }
-
-    private static Bitmap checkFrameThumbnailCacheOrNot(AppFramesInfo frame_info)
-    {
-        Bitmap cache_bitmap = null;
-        for(int k=0;k<frame_thumbnail_info_list.size();k++)
-        {
-            if(frame_thumbnail_info_list.get(k).frame_path.equalsIgnoreCase(frame_info.thumbnailPath))
-            {
-                cache_bitmap = frame_thumbnail_info_list.get(k).frame_bitmap;
-                break;
-            }
-        }
-        return cache_bitmap;
     }
 
     public static Drawable getEffectThumbnailImageDrawable(Activity context,AppEffectsInfo effect_info)
