@@ -47,13 +47,7 @@ public class DatabaseHandler
 	{
 		try 
 		{
-			if(getDatabaseInstance(context).getAppInfoCount()==0)
-			{
-				getDatabaseInstance(context).deleteWholeDB();
-				
-				addAppConfigInfo(context);
-				addDefaultMusicInfo(context);
-			}
+			seedEmptyDB(context);
 		} 
 		catch (Exception e) 
 		{
@@ -67,13 +61,7 @@ public class DatabaseHandler
 			//Try Again add data to DB
 			try
 			{
-				if(getDatabaseInstance(context).getAppInfoCount()==0)
-				{
-					getDatabaseInstance(context).deleteWholeDB();
-					
-					addAppConfigInfo(context);
-					addDefaultMusicInfo(context);
-				}
+				seedEmptyDB(context);
 			}
 			catch (Exception retry_error)
 			{
@@ -81,6 +69,17 @@ public class DatabaseHandler
 			}
 		}
 		
+	}
+
+	private static void seedEmptyDB(Context context) throws Exception
+	{
+		if(getDatabaseInstance(context).getAppInfoCount()==0)
+		{
+			getDatabaseInstance(context).deleteWholeDB();
+			
+			addAppConfigInfo(context);
+			addDefaultMusicInfo(context);
+		}
 	}
 	
 	private static void addDefaultMusicInfo(Context context) 
