@@ -716,7 +716,7 @@ public class NotificationBundleHandler {
     public static Bundle getNotificationFor_Show_RewardedVideoAd_Amazon(RemoteMessage remoteMessage) {
         Bundle bundle = new Bundle();
 
-        bundle.putString(KeysPushNotification.getInstance().KEY_PUSH_NOTIFICATION_TYPE, "24");//important for handle
+        bundle.putString(KeysPushNotification.getInstance().KEY_PUSH_NOTIFICATION_TYPE, "25");//important for handle
 
         bundle.putString(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION,remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_FORCE_NOTIFICATION));
         bundle.putString(KeysPushNotification.getInstance().KEY_PUSH_AD_UNITID,remoteMessage.getData().get(KeysPushNotification.getInstance().KEY_PUSH_AD_UNITID));
