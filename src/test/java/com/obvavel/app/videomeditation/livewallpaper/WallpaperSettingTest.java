@@ -1,6 +1,7 @@
 package com.obvavel.app.videomeditation.livewallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.obvavel.app.videomeditation.livewallpaper.WallpaperSettingScreen.await;
 import static com.obvavel.app.videomeditation.livewallpaper.WallpaperSettingScreen.idle;
@@ -128,7 +129,14 @@ public class WallpaperSettingTest {
         WallpaperSettingMaterialActivity again = Robolectric.buildActivity(WallpaperSettingMaterialActivity.class).setup().get();
         assertTrue(((android.widget.CompoundButton) again.findViewById(R.id.rb_wallpapersetting_heading_rendermode_classic)).isChecked());
         assertTrue(((android.widget.CompoundButton) again.findViewById(R.id.cb_wallpapersetting_heading_sound_mute)).isChecked());
-        assertEquals(30, ((SeekBar) again.findViewById(R.id.seekbar_wallpapersetting_heading_music_volume)).getProgress());
+        SeekBar kept = again.findViewById(R.id.seekbar_wallpapersetting_heading_music_volume);
+        assertEquals(30, kept.getProgress());
+
+        // touched and let go without a move, the bar keeps the volume
+        shadowOf(kept).getOnSeekBarChangeListener().onStartTrackingTouch(kept);
+        shadowOf(kept).getOnSeekBarChangeListener().onStopTrackingTouch(kept);
+        assertEquals(30, AppPreferenceManagerHandler.getCurrentLiveWallpaperMusicVolumeProgress());
+        assertFalse(AppPreferenceManagerHandler.getLiveWallpaperMusicMuteStatus());
     }
 
     RecyclerView page(int tab, int list) {

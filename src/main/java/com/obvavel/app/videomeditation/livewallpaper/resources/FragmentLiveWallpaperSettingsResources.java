@@ -171,8 +171,8 @@ public class FragmentLiveWallpaperSettingsResources  {
     public ViewBuilder img_wallpapersetting_music_select_lock_builder ;
 
     /**
-     * Holds the last progress reported by the seek bar listener. It starts at 0 and is read when
-     * the user releases the bar.
+     * Holds the bar's progress: set from it when the screen is built, then by the seek bar
+     * listener, and read when the user releases the bar.
      */
     int current_livewallpaper_music_volume_progress;
 
@@ -910,10 +910,10 @@ public class FragmentLiveWallpaperSettingsResources  {
                 rb_wallpapersetting_heading_rendermode_letterbox.setChecked(true);
                 break;
         }
-        // The progress listener is not attached yet, so this call leaves
-        // current_livewallpaper_music_volume_progress at 0. The field only changes once the user
-        // moves the bar.
+        // The progress listener is not attached yet, so the tracked progress is taken from the
+        // bar here; a release without a move then keeps the stored volume.
         seekbar_wallpapersetting_heading_music_volume.setProgress(AppPreferenceManagerHandler.getCurrentLiveWallpaperMusicVolumeProgress());
+        current_livewallpaper_music_volume_progress=seekbar_wallpapersetting_heading_music_volume.getProgress();
 
         // A negative stored music progress forces mute. The status is written as true and the box
         // is checked, whatever the saved mute flag says. Otherwise the saved flag decides.
