@@ -193,6 +193,13 @@ public class GCSupportJobsTest {
         Dialog answer = ShadowDialog.getLatestDialog();
         assertTrue(answer.isShowing());
         assertEquals("Yes: set the sleep timer.", ((TextView) answer.findViewById(R.id.txt_contactus_faq_answer)).getText().toString().split("\n\n")[1]);
+
+        // recreated by the system, the resolved tab still shows the resolved tickets
+        answer.dismiss();
+        support.recreate();
+        idle();
+        String shown = texts(support.get().findViewById(R.id.viewpager_tabs_contactus));
+        assertTrue(shown, shown.contains("No sound.") && !shown.contains("The music stops."));
     }
 
     @Test
@@ -240,9 +247,17 @@ public class GCSupportJobsTest {
 
     @Test
     public void resolvingAndRatingATicketIsStoredAndSent() throws Exception {
-        enquire(openSupport(), "No sound.");
+        ActivityController<GCSupportActivity> support = openSupport();
+        enquire(support, "No sound.");
         String caseId = lastCaseId(server);
+        support.pause().resume();
+        idle();
         GCSupportConversationActivity conversation = resolve(caseId);
+        // back on the support screen, the resolved ticket has left the pending tab
+        support.pause().resume();
+        idle();
+        String pending = texts(page(support, 0));
+        assertEquals(app.getString(R.string.txt_noitem_available_pending_issue) + "\n", pending);
         Dialog rating = ShadowDialog.getLatestDialog();
         ((ViewGroup) rating.findViewById(R.id.container_dialog_supportfeedback_stars)).getChildAt(3).performClick();
         ((EditText) rating.findViewById(R.id.etxt_dialog_supportfeedback)).setText("Quick help.");

@@ -32,18 +32,24 @@ public class FragmentContactUsTicketCategory extends Fragment{
     boolean resolve_status;
 
     /**
-     * A fragment created through this constructor keeps resolve_status false and shows pending
-     * tickets.
+     * A fragment created through this constructor shows pending tickets, unless the system
+     * recreates it with the arguments that the other constructor set.
      */
     public FragmentContactUsTicketCategory(){}
 
     public FragmentContactUsTicketCategory(boolean resolve_status){
         this.resolve_status = resolve_status;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("resolve_status", resolve_status);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if(getArguments()!=null){
+            resolve_status = getArguments().getBoolean("resolve_status");
+        }
     }
 
     @Override
@@ -96,7 +102,7 @@ public class FragmentContactUsTicketCategory extends Fragment{
                 .getAllContactUsTickets(getContext(),resolve_status?CaseStatus.RESOLVE:CaseStatus.PENDING);
         if(list_ticket.size()>0){
             _FragmentContactUsListResources.txt_noitem_available.setVisibility(View.GONE);
-            // the list may have been empty at first render, leaving no adapter yet
+            // the list may have been empty at first render or at the last refresh, leaving no adapter
             if(_ContactUsTicketListAdapter==null){
                 _ContactUsTicketListAdapter = new ContactUsTicketListAdapter(((Activity) getContext()),list_ticket,resolve_status);
             }else{
@@ -116,13 +122,16 @@ public class FragmentContactUsTicketCategory extends Fragment{
                         getResources().getString(R.string.txt_noitem_available_pending_issue));
             }
             _FragmentContactUsListResources.txt_noitem_available.setVisibility(View.VISIBLE);
+            // the tickets shown before are gone, and so is the adapter that held them
+            _ContactUsTicketListAdapter = null;
+            _FragmentContactUsListResources.list_contactus.setAdapter(null);
         }
     }
 
 
     /**
      * Called by the activity on TV devices. It does nothing while no ticket adapter exists, that
-     * is, while the list has always been empty.
+     * is, while the list is empty.
      */
     public void onPageSelected() {
         /* Catch child views and set focus so that default selection happens in TV versio */
