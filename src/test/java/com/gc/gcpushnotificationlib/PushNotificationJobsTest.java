@@ -198,17 +198,20 @@ public class PushNotificationJobsTest {
             assertEquals("http://127.0.0.1/a", started());
         }
 
-        // with one button a type 20 push still shows its pages, and they turn
+        // with one button a type 20 or 21 push still shows its pages, and they turn
         String[] oneButton = buttons.clone();
         oneButton[1] = "1";
-        Map<String, String> m = push("20", oneButton);
-        m.put("ADS_LIST", ads);
-        m.put("D_HINT", "1");
-        send(m);
-        v = open(20);
-        shows(v, "Page A", "Close");
-        assertTrue(v.findViewById(R.id.btn_dialog_gc_image_paging_arrow_right).performClick());
-        shows(v, "Page B", "Close");
+        for (String type : new String[]{"20", "21"}) {
+            Map<String, String> m = push(type, oneButton);
+            m.put("ADS_LIST", ads);
+            m.put("D_HINT", "1");
+            m.put("D_TITLE", "Fixed");
+            send(m);
+            v = open(Integer.parseInt(type));
+            shows(v, type.equals("20") ? "Page A" : "Fixed", "Close");
+            assertTrue(v.findViewById(R.id.btn_dialog_gc_image_paging_arrow_right).performClick());
+            shows(v, type.equals("20") ? "Page B" : "Fixed", "Close");
+        }
     }
 
     @Test

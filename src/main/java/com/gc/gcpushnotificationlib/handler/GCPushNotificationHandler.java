@@ -1227,11 +1227,11 @@ public class GCPushNotificationHandler {
                             DialogImageInfo _DialogImageInfo = new DialogImageInfo();
 
                             _DialogImageInfo.imagePath = (String) _adInfo.get(KeysPushNotification.getInstance().KEY_PUSH_IMG_SRC);
-                            // Every image takes its dismiss flag from the second button, so index
-                            // 1 must exist whenever KEY_PUSH_ADS_LIST is non-empty. With fewer
-                            // than two buttons this throws before the dialog is built, and the
-                            // error is only reported.
-                            _DialogImageInfo.isDismiss = _all_DialogImagePaggingInfo.buttons_info.get(1).isDismiss;
+                            // Every image takes its dismiss flag from the second button. With
+                            // fewer than two buttons the images neither dismiss nor redirect.
+                            if (_all_DialogImagePaggingInfo.buttons_info.size() > 1) {
+                                _DialogImageInfo.isDismiss = _all_DialogImagePaggingInfo.buttons_info.get(1).isDismiss;
+                            }
 
                             _DialogImageInfo.UpdateTime = UtilsTime.getCurrentDateTime();
 
@@ -1239,7 +1239,9 @@ public class GCPushNotificationHandler {
                             // All images share the second button's RedirectDetail object rather
                             // than a copy. A tap on any image and a tap on that button therefore
                             // redirect identically, and a change to one is seen by all.
-                            _DialogImageInfo.imageRedirect = _all_DialogImagePaggingInfo.buttons_info.get(1)._RedirectDetail;
+                            if (_all_DialogImagePaggingInfo.buttons_info.size() > 1) {
+                                _DialogImageInfo.imageRedirect = _all_DialogImagePaggingInfo.buttons_info.get(1)._RedirectDetail;
+                            }
 
 
                             _DialogImageInfo.tag = _DialogImageInfo;
