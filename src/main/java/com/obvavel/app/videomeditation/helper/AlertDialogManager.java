@@ -404,7 +404,8 @@ public class AlertDialogManager {
 		// lines. description must not be null.
 		_dialogResources_AppDialog1.txt_dialog_default_1_desc.setText(description.replace("[ENTER]", "\n"));
 
-		// An empty list, or one with more than three entries, hides both button rows.
+		// An empty list, or one with more than three entries, hides both button rows. The dialog
+		// has two buttons, so three entries show the first two.
 		int button_count = buttons_info.size();
 
 		if(button_count > 0 && button_count <= 3) {
@@ -417,7 +418,7 @@ public class AlertDialogManager {
 				_dialogResources_AppDialog1.btn_dialog_default_1_1.setText(buttons_info.get(0).title);
 			}
 
-			if(button_count == 2) {
+			if(button_count >= 2) {
 				_dialogResources_AppDialog1.container_dialog_default_1_1.setVisibility(View.VISIBLE);
 				_dialogResources_AppDialog1.container_dialog_default_1_2.setVisibility(View.VISIBLE);
 				_dialogResources_AppDialog1.btn_dialog_default_1_1.setText(buttons_info.get(0).title);
