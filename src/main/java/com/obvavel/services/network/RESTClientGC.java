@@ -83,8 +83,8 @@ public class RESTClientGC {
 
                         @Override
                         public void onHttpResponceRecieveJson(int response_code, JSONObject response_in_json) {
-                            // Only 200 is handled in this callback; any other status arriving here
-                            // produces no listener call.
+                            // Only 200 is handled in this callback; onHttpResponceCode answers
+                            // any other status.
                             if (response_code == 200) {
                                 // A 200 resets the counter to -1 before the body is checked, so
                                 // the next credential fetch gets a fresh budget even if this body
@@ -134,9 +134,12 @@ public class RESTClientGC {
                             }
 
                             // Unlike 404, this code ends the attempt: the counter is reset,
-                            // failure is reported and nothing is retried.
+                            // failure is reported and nothing is retried. Any other code but 200
+                            // also reports failure.
                             if (response_code==KeysInteger_GC.RESPONSE_CODE_SERVER_0) {
                                 GCPreferenceManagerHandler.setTotal_CredentialApi_HTTPRequestSend(_GCServicesManager.context, -1);
+                                _IGCApiCredentialListener.onCredentialFetchingFail();
+                            } else if (response_code != 200 && response_code != 404) {
                                 _IGCApiCredentialListener.onCredentialFetchingFail();
                             }
                         }
@@ -197,7 +200,7 @@ public class RESTClientGC {
 
                                 @Override
                                 public void onHttpResponceRecieveJson(int response_code, JSONObject response_in_json) {
-                                    // As in the credential call, only 200 leads to a callback, and
+                                    // As in the credential call, only 200 is handled here, and
                                     // the shop counter is reset as soon as the server answers 200.
                                     if (response_code == 200) {
                                         GCPreferenceManagerHandler.setTotal_GCShopAPI_HTTPRequestSend(_GCServicesManager.context, -1);
@@ -245,7 +248,7 @@ public class RESTClientGC {
 
                                     // A 404 refreshes the credential and reruns the whole fetch,
                                     // which keeps the shop count so the limit ends the repeats; a
-                                    // failed refresh ends in onFailure.
+                                    // failed refresh, or any other code but 200, ends in onFailure.
                                     if (response_code==404) {
                                         getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                                             @Override
@@ -259,6 +262,8 @@ public class RESTClientGC {
                                                     _callback.onFailure();
                                             }
                                         });
+                                    } else if (response_code != 200) {
+                                        _callback.onFailure();
                                     }
                                 }
                             });
@@ -388,7 +393,8 @@ public class RESTClientGC {
                                 public void onHttpResponceCode(int response_code) {
 
                                     // A 404 refreshes the credential and resubmits the same
-                                    // contact-us input; a failed refresh ends in onFailure.
+                                    // contact-us input; a failed refresh, or any other code but
+                                    // 200, ends in onFailure.
                                     if (response_code==404) {
                                         getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                                             @Override
@@ -401,6 +407,8 @@ public class RESTClientGC {
                                                 _callback.onFailure();
                                             }
                                         });
+                                    } else if (response_code != 200) {
+                                        _callback.onFailure();
                                     }
                                 }
                             });
@@ -527,6 +535,8 @@ public class RESTClientGC {
                                                 _callback.onFailure();
                                             }
                                         });
+                                    } else if (response_code != 200) {
+                                        _callback.onFailure();
                                     }
                                 }
                             });
@@ -644,7 +654,7 @@ public class RESTClientGC {
 
                                     // A 404 refreshes the credential and reruns this method with
                                     // the same callback, keeping the counts so the limit ends the
-                                    // repeats.
+                                    // repeats. Any other code but 200 ends in onFailure.
                                     if (response_code==404) {
                                         getGCApiCredential(_GCServicesManager, new ICredentialApiListener() {
                                             @Override
@@ -657,6 +667,8 @@ public class RESTClientGC {
                                                 _callback.onFailure();
                                             }
                                         });
+                                    } else if (response_code != 200) {
+                                        _callback.onFailure();
                                     }
                                 }
                             });

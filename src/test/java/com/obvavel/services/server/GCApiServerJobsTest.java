@@ -27,6 +27,7 @@ import com.obvavel.services.handler.GCPreferenceManagerHandler;
 import com.obvavel.services.helper.GCServicesManager;
 import com.obvavel.services.interfaces.IGCClientAPIListener;
 import com.obvavel.services.network.RESTClientGC;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,10 +189,29 @@ public class GCApiServerJobsTest {
     }
 
     @Test
-    public void aCallWhileTheServerIsDownFails() throws Exception {
+    public void aCallWhileTheServerIsDownOrAnswersAnErrorFails() throws Exception {
+        int port = server.port();
         server.stop();
         fetchShop();
         await("failure");
         assertEquals(0, manager.getDBManager().getAllAppsCount());
+
+        // with the credential stored, a shop call that the server answers with 500 fails too
+        server.start(port);
+        fetchShop();
+        await("success");
+        server.stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            fetchShop();
+            await("failure");
+        } finally {
+            failing.stop(0);
+        }
     }
 }
