@@ -1227,19 +1227,17 @@ public class GCPushNotificationHandler {
                             DialogImageInfo _DialogImageInfo = new DialogImageInfo();
 
                             _DialogImageInfo.imagePath = (String) _adInfo.get(KeysPushNotification.getInstance().KEY_PUSH_IMG_SRC);
-                            // Every image takes its dismiss flag from the second button. With
-                            // fewer than two buttons the images neither dismiss nor redirect.
-                            if (_all_DialogImagePaggingInfo.buttons_info.size() > 1) {
-                                _DialogImageInfo.isDismiss = _all_DialogImagePaggingInfo.buttons_info.get(1).isDismiss;
-                            }
 
                             _DialogImageInfo.UpdateTime = UtilsTime.getCurrentDateTime();
 
                             _DialogImageInfo.isClickable = _adInfo.get(KeysPushNotification.getInstance().KEY_PUSH_IMG_CLICKABLE).equals("1");
-                            // All images share the second button's RedirectDetail object rather
-                            // than a copy. A tap on any image and a tap on that button therefore
-                            // redirect identically, and a change to one is seen by all.
+                            // Every image takes its dismiss flag from the second button and shares
+                            // that button's RedirectDetail object rather than a copy. A tap on any
+                            // image and a tap on that button therefore redirect identically, and a
+                            // change to one is seen by all. With fewer than two buttons the images
+                            // neither dismiss nor redirect.
                             if (_all_DialogImagePaggingInfo.buttons_info.size() > 1) {
+                                _DialogImageInfo.isDismiss = _all_DialogImagePaggingInfo.buttons_info.get(1).isDismiss;
                                 _DialogImageInfo.imageRedirect = _all_DialogImagePaggingInfo.buttons_info.get(1)._RedirectDetail;
                             }
 

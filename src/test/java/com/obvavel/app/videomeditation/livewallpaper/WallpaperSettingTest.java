@@ -133,8 +133,9 @@ public class WallpaperSettingTest {
         assertEquals(30, kept.getProgress());
 
         // touched and let go without a move, the bar keeps the volume
-        shadowOf(kept).getOnSeekBarChangeListener().onStartTrackingTouch(kept);
-        shadowOf(kept).getOnSeekBarChangeListener().onStopTrackingTouch(kept);
+        SeekBar.OnSeekBarChangeListener touch = shadowOf(kept).getOnSeekBarChangeListener();
+        touch.onStartTrackingTouch(kept);
+        touch.onStopTrackingTouch(kept);
         assertEquals(30, AppPreferenceManagerHandler.getCurrentLiveWallpaperMusicVolumeProgress());
         assertFalse(AppPreferenceManagerHandler.getLiveWallpaperMusicMuteStatus());
     }
